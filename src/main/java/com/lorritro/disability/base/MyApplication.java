@@ -1,0 +1,32 @@
+package com.lorritro.disability.base;
+
+import android.content.Context;
+
+import cn.jpush.android.api.JPushInterface;
+
+import lorritro.library.common.base.BaseApplication;
+
+import app.support.install.ContextInstaller;
+import common.lib.core.config.CoreConfig;
+import common.lib.core.util.DebugUtils;
+
+public class MyApplication extends BaseApplication {
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Runs right after the base context is attached, so the installer sees a fully set up
+        // context before onCreate.
+        ContextInstaller.install(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Push setup runs after the base onCreate. Its debug logging follows the app's debug flag.
+        JPushInterface.init(this);
+        JPushInterface.setDebugMode(DebugUtils.isDebug());
+
+        CoreConfig.setLevel(5);
+        CoreConfig.setEnabled(true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorritro.testing.control;
+
+/**
+ * Declares no members; final, so it cannot be extended.
+ */
+public final class Limits {
+}

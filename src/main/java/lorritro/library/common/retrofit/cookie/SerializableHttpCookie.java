@@ -1,0 +1,86 @@
+package lorritro.library.common.retrofit.cookie;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import okhttp3.Cookie;
+
+/**
+ * The Cookie fields are transient, so writeObject and readObject carry its values by hand.
+ */
+public class SerializableHttpCookie implements Serializable {
+
+    /**
+     * Changing this value makes previously stored streams fail to deserialize.
+     */
+    private static final long serialVersionUID = 6374381323722046732L;
+    private final transient Cookie cookie;
+    private transient Cookie clientCookie;
+
+    public SerializableHttpCookie(Cookie cookie) {
+        this.cookie = cookie;
+    }
+
+    /**
+     * Reads in exactly the order writeObject writes; a change to either method must be mirrored in
+     * the other.
+     */
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        String name = (String) in.readObject();
+        String value = (String) in.readObject();
+        long expiresAt = in.readLong();
+        String domain = (String) in.readObject();
+        String path = (String) in.readObject();
+        boolean secure = in.readBoolean();
+        boolean httpOnly = in.readBoolean();
+        boolean hostOnly = in.readBoolean();
+        // Still read so the stream stays aligned with the nine values written.
+        in.readBoolean(); // persistent flag, not used
+
+        Cookie.Builder builder = new Cookie.Builder()
+                .g(name)
+                .j(value)
+                .expiresAt(expiresAt);
+        // hostOnly decides which builder call receives the domain.
+        if (hostOnly) {
+            builder = builder.e(domain);
+        } else {
+            builder = builder.b(domain);
+        }
+        builder = builder.h(path);
+        if (secure) {
+            builder = builder.i();
+        }
+        if (httpOnly) {
+            builder = builder.f();
+        }
+        // Deserialization leaves the final cookie field null, so the rebuilt cookie is kept here.
+        this.clientCookie = builder.a();
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.writeObject(cookie.h());
+        out.writeObject(cookie.t());
+        out.writeLong(cookie.d());
+        out.writeObject(cookie.b());
+        out.writeObject(cookie.o());
+        out.writeBoolean(cookie.r());
+        out.writeBoolean(cookie.f());
+        out.writeBoolean(cookie.e());
+        out.writeBoolean(cookie.q());
+    }
+
+    /**
+     * Deserialized instances return the rebuilt cookie; freshly constructed ones return the
+     * wrapped one.
+     */
+    public Cookie getCookie() {
+        Cookie bestCookie = cookie;
+        if (clientCookie != null) {
+            bestCookie = clientCookie;
+        }
+        return bestCookie;
+    }
+}

@@ -1,0 +1,10 @@
+package lorritro.library.gatt;
+
+public final class GattBuildConfig {
+  /**
+   * Compile-time constants are inlined into callers, so changing them requires recompiling users.
+   */
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "lorritro.library.gatt";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,7 @@
+package lorritro.module.about;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "lorritro.module.about";
+  public static final String BUILD_TYPE = "release";
+}

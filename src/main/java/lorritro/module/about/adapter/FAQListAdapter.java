@@ -1,0 +1,49 @@
+package lorritro.module.about.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.RequestManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.h_2;
+import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import lorritro.library.common.util.AppUtils;
+import lorritro.module.about.AboutResources;
+import lorritro.module.about.entity.CommonQuestion;
+
+/**
+ * Binds one CommonQuestion per item_faq row.
+ */
+public class FAQListAdapter extends BaseQuickAdapter<CommonQuestion, BaseViewHolder> implements k_2 {
+
+    private final RequestManager requestManager;
+
+    public FAQListAdapter(RequestManager requestManager) {
+        super(AboutResources.LayoutRes2.item_faq);
+        this.requestManager = requestManager;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CommonQuestion item) {
+        helper.setText(AboutResources.IdRes2.faq_title, item.getTitle());
+        // Each question must have at least one content entry. An empty contents list throws
+        // IndexOutOfBoundsException.
+        helper.setText(AboutResources.IdRes2.faq_content, item.getContents().get(0).getContent());
+        if (item.getImages().size() > 0) {
+            // Only the first image is shown. Its URL is the base URL followed by the stored
+            // preview path.
+            requestManager.load(AppUtils.getBaseUrl() + item.getImages().get(0).getBreviaryPath())
+                    .y(AboutResources.drawable.faq_image_default)
+                    .into(((ImageView) helper.getView(AboutResources.IdRes2.faq_image)));
+        }
+    }
+
+    @NonNull
+    @Override
+    public h_2 d(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new h_2(baseQuickAdapter);
+    }
+}

@@ -1,0 +1,29 @@
+package lorritro.module.about.ui.assessment
+
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.galrafen.mvvm.navigation.NavConfig
+import lorritro.library.common.base.BaseContainerActivity
+import lorritro.library.common.model.AppSettings
+import lorritro.module.about.R
+import lorritro.module.about.viewmodel.AssessmentVM
+
+@Route(path = "/about/activity/assessment")
+class HearingAssessmentActivity : BaseContainerActivity() {
+
+    private val viewModel: AssessmentVM by viewModels()
+
+    override fun createNavigationBar(): NavConfig {
+        // Set on the activity-scoped view model before the graph is built.
+        viewModel.setPersonId(AppSettings.getPersonId())
+        return NavConfig()
+            .navGraph(R.navigation.nav_assessment)
+            .startDestination(
+                if ("MMSE" == intent.getStringExtra("ENTER_ID")) {
+                    R.id.mmse_assessment
+                } else {
+                    R.id.hearing_assessment
+                }
+            )
+    }
+}

@@ -1,0 +1,7 @@
+package lorritro.module.pay.ui;
+
+/**
+ * Empty final class. It declares no members and cannot be subclassed.
+ */
+public final class PayUiHelper {
+}

@@ -1,0 +1,231 @@
+package lorritro.module.testing.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import lorritro.library.common.base.old.BaseFragment;
+import lorritro.library.common.model.AppSettings;
+import lorritro.library.common.retrofit.callback.ListCallback;
+import lorritro.library.common.retrofit.callback.SimpleCallback;
+import lorritro.library.common.retrofit.entity.SimpleResponse;
+import lorritro.library.common.util.ToastUtils;
+import lorritro.module.testing.TestingResources;
+import lorritro.module.testing.adapter.QuestionnaireListAdapter;
+import lorritro.module.testing.entity.AnswerInfo;
+import lorritro.module.testing.entity.PagerModel;
+import lorritro.module.testing.model.TestingRepository;
+
+import java.util.List;
+
+import retrofit2.b_2;
+
+/**
+ * Lists the questionnaire for the current type code, submits the answers, and turns the returned
+ * score into one of five level hints.
+ */
+@Route(path = "/testing/fragment/question")
+public class QuestionnaireFragment extends BaseFragment {
+
+    /** 问卷类型，带有ENTER_ID启动时使用 */
+    private static final String TYPE_ID = "003";
+    /** 问卷类型，默认 */
+    private static final String TYPE_NORMAL = "001";
+    private RecyclerView recyclerView;
+    private QuestionnaireListAdapter adapter;
+    private AlertDialog optionsDialog;
+    private AlertDialog hintDialog;
+
+    private TestingRepository model;
+    private int enterType = 1;
+    private String typeCode = TYPE_NORMAL;
+    private String enterId;
+
+    /**
+     * 根据评估结果获取提示
+     * @param value 评估结果
+     * @return 提示
+     */
+    private String labelForValue(float value) {
+        // The array must hold at least five entries. The bounds are exclusive upper limits: 16.9
+        // gives hints[0], 17 gives hints[1], 40 gives hints[2], and anything from 77 up, including
+        // very large scores, gives hints[4].
+        String[] hints = context.getResources().getStringArray(TestingResources.ArrayIds.questionnaire_levels);
+        if (value < 17) {
+            return hints[0];
+        } else if (value < 37) {
+            return hints[1];
+        } else if (value < 57) {
+            return hints[2];
+        } else if (value < 77) {
+            return hints[3];
+        } else {
+            return hints[4];
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return TestingResources.LayoutIds.fragment_questionnaire;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        model = new TestingRepository();
+
+        // Without arguments, enterType stays 1, typeCode stays TYPE_NORMAL, no title is set and no
+        // options menu is requested, so onCreateOptionsMenu is not called.
+        if (getArguments() != null) {
+            enterType = getArguments().getInt("ENTER_TYPE", 1);
+            // Any value other than 2, including unknown ones, takes the default type. Only type 2
+            // reads ENTER_ID, so enterId stays null otherwise and is passed on as null to
+            // buildAnswerInfo.
+            if (enterType != 2) {
+                typeCode = TYPE_NORMAL;
+                setToolbarTitle(TestingResources.StringIds.questionnaire_title);
+            } else {
+                typeCode = TYPE_ID;
+                setToolbarTitle(TestingResources.StringIds.questionnaire_test_title);
+                enterId = getArguments().getString("ENTER_ID");
+            }
+            setHasOptionsMenu(true);
+        }
+
+        recyclerView = (RecyclerView) findView(TestingResources.IdResources.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+        adapter = new QuestionnaireListAdapter();
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+        model.fetchQuestionnaire(typeCode, new ListCallback<PagerModel>() {
+            @Override
+            public void onSuccess(List<PagerModel> result) {
+                super.onSuccess(result);
+                // The footer is added only once data has arrived, so the submit button appears
+                // after the list loads.
+                adapter.setNewData(result);
+                adapter.addFooterView(inflateFooter());
+            }
+        });
+    }
+
+    private View inflateFooter() {
+        View footer = LayoutInflater.from(context).inflate(TestingResources.LayoutIds.footer_questionnaire, recyclerView, false);
+        // The click goes through the base fragment's listener and reaches onViewClick.
+        footer.findViewById(TestingResources.IdResources.btn_submit).setOnClickListener(this);
+        return footer;
+    }
+
+    private void showOptionsDialog() {
+        // The dialog is built on first use and shown again on later taps.
+        if (optionsDialog == null) {
+            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(TestingResources.LayoutIds.dialog_questionnaire_info);
+            builder.setPositiveButton(TestingResources.StringIds.ok, (dialog, which) -> dialog.dismiss());
+            optionsDialog = builder.show();
+        } else {
+            optionsDialog.show();
+        }
+    }
+
+    private void submitAnswer() {
+        AnswerInfo answerInfo = adapter.buildAnswerInfo(typeCode, enterId);
+        // A null result from the adapter is treated as an unfinished questionnaire, and nothing is
+        // sent.
+        if (answerInfo == null) {
+            ToastUtils.show(TestingResources.StringIds.questionnaire_incomplete);
+        } else {
+            model.saveUserAnswer(answerInfo, new SimpleCallback() {
+                @Override
+                public void handleError(int code, String message, b_2<SimpleResponse> response) {
+                    super.handleError(code, message, response);
+                }
+
+                @Override
+                public void onData(SimpleResponse data) {
+                    super.onData(data);
+                    // The numeric score in the response picks the level hint.
+                    showHintDialog(labelForValue(data.getFloatValue()));
+                }
+            });
+        }
+    }
+
+    private void showHintDialog(String hint) {
+        // Entry type 1 skips the result dialog. It marks the questionnaire as done in settings and
+        // sends the action at once. Other types send the action only when the dialog is confirmed.
+        if (enterType == 1) {
+            AppSettings.setQuestionnaire(true);
+            sendAction(18301);
+            return;
+        }
+        // The dialog is created once and reused on later calls.
+        if (hintDialog == null) {
+            final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            View contentView = LayoutInflater.from(context).inflate(TestingResources.LayoutIds.dialog_questionnaire_result, recyclerView, false);
+            TextView tvHint = contentView.findViewById(TestingResources.IdResources.tv_result);
+            tvHint.setText(hint);
+            builder.setView(contentView);
+            builder.setPositiveButton(TestingResources.StringIds.ok, (dialog, which) -> {
+                sendAction(18301);
+                dialog.dismiss();
+            });
+            hintDialog = builder.show();
+        } else {
+            hintDialog.show();
+        }
+    }
+
+    @Override
+    public void onViewClick(View v) {
+        super.onViewClick(v);
+        if (v.getId() == TestingResources.IdResources.btn_submit) {
+            submitAnswer();
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        // Types 1 and 2 have separate menus. Any other type gets no menu items.
+        if (enterType == 1) {
+            inflater.inflate(TestingResources.MenuResources.menu_questionnaire, menu);
+        } else if (enterType == 2){
+            inflater.inflate(TestingResources.MenuResources.menu_questionnaire_test, menu);
+        }
+
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // action_next sends the same action code as finishing the questionnaire.
+        if (item.getItemId() == TestingResources.IdResources.action_next) {
+            sendAction(18301);
+        } else if (item.getItemId() == TestingResources.IdResources.action_info) {
+            showOptionsDialog();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The repository lives as long as the fragment and is closed here.
+        model.close();
+    }
+}
