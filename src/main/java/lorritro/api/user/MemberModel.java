@@ -10,7 +10,7 @@ import lorritro.api.user.entity.FamilyInfo;
 import lorritro.library.common.retrofit.callback.MultiCallback;
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 
-import io.realm.e2_2;
+import io.realm.Realm;
 
 /**
  * Callers obtain this member model through the ARouter router as an IProvider. fetchFamilies and
@@ -46,5 +46,5 @@ public interface MemberModel extends IProvider {
     /**
      * 获取Realm
      */
-    e2_2 getRealm();
+    Realm getRealm();
 }

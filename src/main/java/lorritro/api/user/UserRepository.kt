@@ -1,6 +1,6 @@
 package lorritro.api.user
 
-import reporter.LocationReporter
+import network.LocationReporter
 import lorritro.api.user.entity.UserImg
 import lorritro.library.common.retrofit.api.ClearRepository
 import java.io.File

@@ -108,6 +108,6 @@ public class AuthRequest {
         if (engine == null) {
             return;
         }
-        engine.onComplete2(activity, config);
+        engine.onComplete(activity, config);
     }
 }

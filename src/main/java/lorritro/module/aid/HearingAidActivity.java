@@ -17,8 +17,8 @@ import com.yanzhenjie.permission.e_2;
 import lorritro.library.common.base.BaseActivity;
 import lorritro.library.common.permission.PermissionDeniedAction;
 import lorritro.library.common.permission.PermissionRationale;
-import lorritro.library.common.util.AppUtil;
-import lorritro.library.common.util.ToastUtil;
+import lorritro.library.common.util.AppUtils;
+import lorritro.library.common.util.ToastUtils;
 
 import java.util.List;
 
@@ -90,8 +90,8 @@ public class HearingAidActivity extends BaseActivity {
         } else if (v.getId() == R.id.start_bt) {
             // Starting requires a wired or Bluetooth headset. Otherwise a toast is shown and
             // nothing records.
-            if (!AppUtil.isWiredHeadsetOn(context) && !AppUtil.isBlueToothHeadsetConnected(context)) {
-                ToastUtil.show(R.string.phone_aid_error);
+            if (!AppUtils.isWiredHeadsetOn(context) && !AppUtils.isBluetoothA2dpOn(context)) {
+                ToastUtils.show(R.string.phone_aid_error);
             } else {
                 recording = true;
                 new RecordThread().start();

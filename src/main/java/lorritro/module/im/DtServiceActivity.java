@@ -3,9 +3,10 @@ package lorritro.module.im;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import lorritro.library.common.base.BaseActivity;
-import lorritro.library.common.util.AppUtil;
+import lorritro.library.common.util.AppUtils;
 
 @Route(path = "/im/DtService")
 public class DtServiceActivity extends BaseActivity {
@@ -18,9 +19,9 @@ public class DtServiceActivity extends BaseActivity {
     @Override
     protected void initContent(Bundle savedInstanceState) {
         // Opens the contact page in the common web screen, passing it the contact-us title.
-        d.a.a.a.f.a_2.f()
-                .a("/common/web")
-                .withString("url", AppUtil.getBaseUrl() + "user/resources/kefu.html")
+        ARouter.getInstance()
+                .build("/common/web")
+                .withString("url", AppUtils.getBaseUrl() + "user/resources/kefu.html")
                 .withString("title", getString(R.string.im_contact_us))
                 .navigation();
         // Finishing here keeps this screen off the back stack. Back from the web page returns to

@@ -12,7 +12,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.galrafen.mvvm.R
 import com.galrafen.mvvm.widget.TitleBar
-import event.NavEventListener
+import com.galrafen.mvvm.event.NavEventListener
 
 abstract class SeeContainerActivity : AppCompatActivity(), NavEventListener {
 
@@ -36,7 +36,7 @@ abstract class SeeContainerActivity : AppCompatActivity(), NavEventListener {
         // A missing extra reads as 0, which keeps the start destination from the config.
         val externalStartDest = intent.getIntExtra(START_DEST_ID, 0)
         if (externalStartDest != 0) {
-            navConfig.setStartDestinationId(externalStartDest)
+            navConfig.startDestination(externalStartDest)
         }
 
         // The factory must be set before setContentView, because inflating the layout creates the
@@ -52,6 +52,7 @@ abstract class SeeContainerActivity : AppCompatActivity(), NavEventListener {
         titleBar = findViewById(R.id.title_bar)
         titleBar?.let { titleBar ->
             setSupportActionBar(titleBar)
+            if (navConfig.titleId() != 0) titleBar.setTitle(navConfig.titleId())
             // Without a NavHostFragment nothing handles up, so the title bar's navigation icon
             // acts as a back press.
             if (!navConfig.hostFragmentName().endsWith("NavHostFragment")) {
@@ -72,7 +73,7 @@ abstract class SeeContainerActivity : AppCompatActivity(), NavEventListener {
         val graph = navController.navInflater.inflate(navConfig.navGraphId())
         if (navConfig.startDestinationId() != 0) graph.setStartDestination(navConfig.startDestinationId())
         titleBar?.let { bar ->
-            val topLevelIds = if (isTopLevelStart()) intArrayOf(graph.startDestinationId) else intArrayOf()
+            val topLevelIds = if (isTopLevelStart()) intArrayOf(graph.startDestination) else intArrayOf()
             val topLevelDestinationConfiguration = AppBarConfiguration.Builder(*topLevelIds).apply {
                 setOpenableLayout(getDrawerLayout())
                 // When there is nothing left to pop, up falls back to a back press.

@@ -15,8 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import annotations.NotNull;
-import listener.NavEventListener;
+import org.jetbrains.annotations.NotNull;
+
+import com.galrafen.mvvm.event.NavEventListener;
 
 import com.galrafen.mvvm.ResourceIds;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 import lorritro.library.common.base.BaseApplication;
+import lorritro.library.common.util.AppUtils;
 
-import app.support.install.ContextInstaller;
+import androidx.multidex.MultiDex;
 import common.lib.core.config.CoreConfig;
-import common.lib.core.util.DebugUtils;
 
 public class MyApplication extends BaseApplication {
     @Override
@@ -16,7 +16,7 @@ public class MyApplication extends BaseApplication {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, so the installer sees a fully set up
         // context before onCreate.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -24,7 +24,7 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         // Push setup runs after the base onCreate. Its debug logging follows the app's debug flag.
         JPushInterface.init(this);
-        JPushInterface.setDebugMode(DebugUtils.isDebug());
+        JPushInterface.setDebugMode(AppUtils.isDebuggable());
 
         CoreConfig.setLevel(5);
         CoreConfig.setEnabled(true);

@@ -2,7 +2,7 @@ package com.lorritro.disability.wxapi;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorritro.disability.R;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -22,7 +22,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         setContentView(R.layout.empty_layout);
         // The API handle is created here and reused by onNewIntent, so it must exist before any
         // later intent arrives.
-        api = WXAPIFactory.createWXAPI(this, getString(R.string.weixin_key));
+        api = WXAPIFactory.createWXAPI(this, getString(R.string.wx_app_id));
         api.handleIntent(getIntent(), this);
     }
 

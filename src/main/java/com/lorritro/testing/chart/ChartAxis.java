@@ -89,6 +89,31 @@ public abstract class ChartAxis {
     protected AxisMapper mapper;
 
     /**
+     * 网格线的起始下标与步长；标签的起始下标与步长。
+     */
+    protected int startIndex = 0;
+    protected int step = 1;
+    protected int labelStart = 0;
+    protected int labelStep = 1;
+
+    /**
+     * 标签位置（0 为默认一侧）与单位显示方式（0 单独显示一次，1 附在每个标签后）。
+     */
+    protected int position = 0;
+    protected int unitMode = 0;
+
+    /**
+     * 虚线网格的颜色和线宽。
+     */
+    protected int dashColor = Color.LTGRAY;
+    protected float dashWidth = 1f;
+
+    /**
+     * 网格线画笔，与文字共用 paint。
+     */
+    protected Paint linePaint;
+
+    /**
      * Instantiates a new Chart axis.
      */
     public ChartAxis() {
@@ -100,6 +125,7 @@ public abstract class ChartAxis {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
+        linePaint = paint;
     }
 
     /**
@@ -248,5 +274,32 @@ public abstract class ChartAxis {
      */
     public void setLabelStyle(int labelStyle) {
         this.labelStyle = labelStyle;
+    }
+
+    /**
+     * Sets label step.
+     *
+     * @param labelStep the label step
+     */
+    public void setLabelStep(int labelStep) {
+        this.labelStep = labelStep;
+    }
+
+    /**
+     * Sets label interval.
+     *
+     * @param interval the interval
+     */
+    public void setLabelInterval(int interval) {
+        setLabelStep(interval);
+    }
+
+    /**
+     * Sets color.
+     *
+     * @param color the color
+     */
+    public void setColor(int color) {
+        setGridColor(color);
     }
 }

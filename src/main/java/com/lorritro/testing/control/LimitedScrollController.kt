@@ -74,7 +74,7 @@ class LimitedScrollController : SweepController() {
 
     override fun next() {
         if (direction == 1) {
-            if (upLevels.size < levelCount) {
+            if (upLevels.size() < levelCount) {
                 // Without hold, each level starts from target. With hold, current carries over.
                 if (!hold) {
                     current = target
@@ -90,7 +90,7 @@ class LimitedScrollController : SweepController() {
                 advance()
             }
         } else {
-            if (downLevels.size < levelCount) {
+            if (downLevels.size() < levelCount) {
                 if (!hold) {
                     current = target
                 }

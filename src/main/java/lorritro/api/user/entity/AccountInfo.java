@@ -1,17 +1,17 @@
 package lorritro.api.user.entity;
 
-import io.realm.c3;
-import io.realm.e4;
-import io.realm.internal.s_2;
+import io.realm.RealmObject;
+import io.realm.lorritro_api_user_entity_AccountInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-import annotations.PrimaryId;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 挂账实体
  */
-public class AccountInfo extends c3 implements e4 {
+public class AccountInfo extends RealmObject implements lorritro_api_user_entity_AccountInfoRealmProxyInterface {
 
-    @PrimaryId
+    @PrimaryKey
     private String id;
     private float balance;
     private String countNum;
@@ -22,10 +22,10 @@ public class AccountInfo extends c3 implements e4 {
     private String userId;
 
     public AccountInfo() {
-        // Only an instance that is also an s_2 runs a(). A plain new AccountInfo() keeps the
+        // Only a RealmObjectProxy runs realm$injectObjectContext(). A plain new AccountInfo() keeps the
         // defaults: null strings, 0 for numbers.
-        if (this instanceof s_2) {
-            ((s_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

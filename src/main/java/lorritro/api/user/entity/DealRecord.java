@@ -1,17 +1,17 @@
 package lorritro.api.user.entity;
 
-import io.realm.c3;
-import io.realm.g4;
-import io.realm.internal.s_2;
+import io.realm.RealmObject;
+import io.realm.lorritro_api_user_entity_DealRecordRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-import annotations.PrimaryId;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 交易记录
  */
-public class DealRecord extends c3 implements g4 {
+public class DealRecord extends RealmObject implements lorritro_api_user_entity_DealRecordRealmProxyInterface {
 
-    @PrimaryId
+    @PrimaryKey
     private String id;
     /**
      * The amounts are floats, so a value like 0.1 is held only approximately, and sums of many
@@ -34,10 +34,10 @@ public class DealRecord extends c3 implements g4 {
     private boolean recharge;
 
     public DealRecord() {
-        // a() runs only when this instance is also an s_2. A plain new DealRecord() leaves every
+        // realm$injectObjectContext() runs only for a RealmObjectProxy. A plain new DealRecord() leaves every
         // field at its default.
-        if (this instanceof s_2) {
-            ((s_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

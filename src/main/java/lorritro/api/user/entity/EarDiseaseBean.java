@@ -1,11 +1,11 @@
 package lorritro.api.user.entity;
 
-import picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * 疾病检索bean
  */
-public class EarDiseaseBean implements PickerItem {
+public class EarDiseaseBean implements IPickerViewData {
 
     private long createTime;
     private String diseaseName;

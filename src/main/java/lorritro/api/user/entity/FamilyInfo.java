@@ -8,27 +8,27 @@ import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.DateUtils;
 
 import io.realm.RealmObject;
-import io.realm.i4;
+import io.realm.lorritro_api_user_entity_FamilyInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import l0.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-import n1.b_2;
-import n1.e_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 家人信息
  */
-public class FamilyInfo extends RealmObject implements a, i4 {
+public class FamilyInfo extends RealmObject implements IPickerViewData, lorritro_api_user_entity_FamilyInfoRealmProxyInterface {
 
     /**
      * Inside this class, persisted fields are reached only through the realmGet$/realmSet$ pairs.
      * Code added here should use those accessors rather than the fields, or it will bypass a
      * managed proxy.
      */
-    @e_2
+    @PrimaryKey
     private String id;
     /**
      * "identity": 客户身份证号码
@@ -162,7 +162,7 @@ public class FamilyInfo extends RealmObject implements a, i4 {
      * ordinaryUser has no realmGet$/realmSet$ pair. It is read and assigned directly, so a proxy
      * does not intercept it.
      */
-    @b_2
+    @Ignore
     private OrdinaryUser ordinaryUser;
 
     /**

@@ -1,8 +1,8 @@
 package lorritro.api.user.entity;
 
-import com.chad.library.adapter.base.entity.a;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
-public class MyTaskSection extends a {
+public class MyTaskSection extends JSectionEntity {
 
     /**
      * Fixed by the constructor used. The header form leaves item null, and the item form leaves

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k4;
+import io.realm.lorritro_api_user_entity_UserInfoRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * so callers never get null but also cannot tell an unset value from an empty one. Numeric and
  * boolean getters return the stored value as is, which is 0 or false when never set.
  */
-public class UserInfo extends RealmObject implements k4 {
+public class UserInfo extends RealmObject implements lorritro_api_user_entity_UserInfoRealmProxyInterface {
 
     /**
      * 简要:获取地址

@@ -2,7 +2,7 @@ package lorritro.library.common.base
 
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.im.android.api.JMessageClient
-import reporter.LocationReporter
+import network.LocationReporter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.meituan.android.walle.WalleChannelReader
 import com.galrafen.mvvm.viewmodel.SeeApplication
@@ -29,7 +29,7 @@ abstract class BaseApplication : SeeApplication() {
 
     private fun initJPush() {
         // Push and IM stay uninitialized until the user has agreed to the terms.
-        if (AppSettings.isAgreeTerms()) {
+        if (AppSettings.agreeTerms) {
             JPushInterface.init(this)
             JPushInterface.setDebugMode(AppUtils.isDebuggable())
 
@@ -54,7 +54,7 @@ abstract class BaseApplication : SeeApplication() {
         // are agreed.
         UMConfigure.preInit(this, getString(R.string.umeng_app_key), appChannel)
 
-        if (AppSettings.isAgreeTerms()) {
+        if (AppSettings.agreeTerms) {
             UMConfigure.setLogEnabled(AppUtils.isDebuggable())
             UMConfigure.init(
                 this, getString(R.string.umeng_app_key), appChannel,

@@ -39,13 +39,13 @@ abstract class BaseImgFragment : BaseFragment() {
     protected fun requestPermissionAndOpen(requestCode: Int) {
         val context = requireContext()
         PermissionHelper.requestPermissions(context,
-            permissionHandler = object : PermissionHandler() {
+            callBack = object : PermissionHandler() {
                 override fun onDenied() {
                     super.onDenied()
 
                     openMatisse(requestCode)
                 }
-            }, permissions = *arrayOf(PermissionHelper.getRequiredPermissions()))
+            }, groups = *arrayOf(PermissionHelper.requiredPermissions))
     }
 
     /**

@@ -2,21 +2,23 @@ package lorritro.library.common.base;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import d.d.a.l;
-import d.d.a.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import lorritro.library.common.R;
-import lorritro.library.common.util.AppUtil;
+import lorritro.library.common.util.AppUtils;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public class CommonImagesActivity extends BaseActivity {
 
     /**
      * Relative image paths read from the "ENTER_TYPE" extra; each is prefixed with
-     * AppUtil.getBaseUrl() when its page is built.
+     * AppUtils.getBaseUrl() when its page is built.
      */
     private List<String> imagePaths;
     private int currentPosition = 0;
@@ -62,7 +64,7 @@ public class CommonImagesActivity extends BaseActivity {
         // The indicator is 1-based, so position 0 of five images reads "1/5".
         pageIndicator.setText((currentPosition + 1) + "/" + imagePaths.size());
         ViewPager pager = (ViewPager) findViewById(R.id.pager);
-        pager.setAdapter(new ImagePagerAdapter(l.a(this)));
+        pager.setAdapter(new ImagePagerAdapter(Glide.with(this)));
         pager.setCurrentItem(currentPosition);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -86,9 +88,9 @@ public class CommonImagesActivity extends BaseActivity {
     private class ImagePagerAdapter extends PagerAdapter {
 
         private LayoutInflater inflater = LayoutInflater.from(context);
-        private q glide;
+        private RequestManager glide;
 
-        ImagePagerAdapter(q glide) {
+        ImagePagerAdapter(RequestManager glide) {
             this.glide = glide;
         }
 
@@ -109,8 +111,8 @@ public class CommonImagesActivity extends BaseActivity {
             // below.
             View imageLayout = inflater.inflate(R.layout.viewpager_item, view, false);
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            String path = AppUtil.getBaseUrl() + imagePaths.get(position);
-            glide.a(path).a(d.d.a.v.i.c_2.ALL).e(R.drawable.img_loading).a(imageView);
+            String path = AppUtils.getBaseUrl() + imagePaths.get(position);
+            glide.load(path).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_loading).into(imageView);
             view.addView(imageLayout, 0);
             // The page view doubles as the key object, which is why isViewFromObject compares the
             // view with the object directly.

@@ -1,7 +1,6 @@
 package lorritro.library.common.base;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -15,7 +14,7 @@ import android.webkit.WebViewClient;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.R;
-import lorritro.library.common.util.AppUtil;
+import lorritro.library.common.util.AppUtils;
 
 /**
  * 通用web
@@ -65,18 +64,15 @@ public class CommonWebActivity extends BaseActivity {
         settings.setBuiltInZoomControls(false);
         // 设置默认缩放方式尺寸
         settings.setTextZoom(100);
-        // 开启 Application Caches 功能 10M
-        settings.setAppCacheMaxSize(10 * 1024 * 1024);
-        settings.setAppCacheEnabled(true);
-        // The cache lives in the app's private "appcache" directory.
-        settings.setAppCachePath(context.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        // Application Caches are gone from WebView (API 33); pages use the HTTP cache.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Pages cannot read local files through file: URLs, including from other file: pages.
         settings.setAllowFileAccess(false);
         settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setSavePassword(false);
         // The app version name is appended to the default agent rather than replacing it.
-        settings.setUserAgentString(settings.getUserAgentString() + " ExampleApp/" + AppUtil.getVersionName());
+        settings.setUserAgentString(settings.getUserAgentString() + " ExampleApp/" + AppUtils.getVersionName());
 
         settings.setLoadsImagesAutomatically(true);
         // 链接在当前 WebView 中打开

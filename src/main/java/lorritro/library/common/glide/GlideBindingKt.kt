@@ -3,6 +3,8 @@ package lorritro.library.common.glide
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import lorritro.library.common.util.AppUtils
 
 /**
@@ -22,14 +24,14 @@ fun loadImage(
     // A null URL starts no load and leaves the view as it is. With requireAll = false, any of the
     // three attributes may be missing.
     imageUrl?.also {
-        var glideRequest: GlideRequest<Drawable>
+        var glideRequest: RequestBuilder<Drawable>
         // Only URLs with an http or https scheme are loaded as they are. Anything else is a path
         // on the base server, e.g. "img/a.png" becomes AppUtils.getBaseUrl() + "img/a.png".
         if (imageUrl.startsWith("https://") || imageUrl.startsWith("http://")) {
-            glideRequest = GlideApp.with(view).load(imageUrl)
+            glideRequest = Glide.with(view).load(imageUrl)
         } else {
             // 采用固定的图片服务器路径
-            glideRequest = GlideApp.with(view).load(AppUtils.getBaseUrl() + imageUrl)
+            glideRequest = Glide.with(view).load(AppUtils.getBaseUrl() + imageUrl)
         }
         // 预先加载
         placeholder?.also {

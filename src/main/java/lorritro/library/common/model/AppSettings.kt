@@ -184,7 +184,7 @@ object AppSettings {
     fun setBirthdayFromTimestamp(id: String?, value: Long) {
         // Stored as eight digits, year then month then day, and then passed through setBirthday so
         // the age is kept in step.
-        val birthday = DateUtils.dateToString(value, "yyyyMMdd")
+        val birthday = DateUtils.formatMillis(value, "yyyyMMdd")
         setBirthday(id, birthday)
     }
 
@@ -374,6 +374,7 @@ object AppSettings {
         }
 
     @JvmStatic
+    @get:JvmName("isReadNoiseFix")
     var readNoiseFix: Boolean
         get() = kv.decodeBool(readNoiseFixKey, true)
         set(value) {
@@ -438,6 +439,7 @@ object AppSettings {
         }
 
     @JvmStatic
+    @get:JvmName("isQuestionnaire")
     var questionnaire: Boolean
         get() = kv.decodeBool(questionnaireKey, false)
         set(value) {

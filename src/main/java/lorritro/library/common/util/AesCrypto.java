@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.security.Security;
 import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
@@ -13,6 +14,8 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
  * AES ECB加密
@@ -27,6 +30,15 @@ public class AesCrypto {
      */
     private static final String ECB_TRANSFORMATION = "AES/ECB/PKCS7Padding";
     private static final String CBC_TRANSFORMATION = "AES/CBC/PKCS7Padding";
+
+    static {
+        // A runtime without PKCS7Padding (a plain JVM) gets it from BouncyCastle.
+        try {
+            Cipher.getInstance(ECB_TRANSFORMATION);
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            Security.addProvider(new BouncyCastleProvider());
+        }
+    }
 
     public static String decrypt(String content) throws NullPointerException {
         if (content.length() == 0) {

@@ -138,7 +138,7 @@ public class AppUtils {
     }
 
     public static void clearUserData() {
-        AppSettings.setXAccess(null);
+        AppSettings.setLoginToken(null);
 
         AppSettings.setLoginId(null);
 

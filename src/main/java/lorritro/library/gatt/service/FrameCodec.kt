@@ -142,7 +142,7 @@ object FrameCodec {
         }
         // The checksum covers the frame after the start flag.
         val bc = Checksum.calculate(data, 1, data.lastIndex)
-        // 求和取反
+        // CRC-16/XMODEM，低字节在前
         data.add(bc[0])
         data.add(bc[1])
         data.add(END_FLAG)

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.k_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import lorritro.library.common.util.AppUtils;
@@ -17,7 +17,7 @@ import lorritro.module.about.entity.CommonQuestion;
 /**
  * Binds one CommonQuestion per item_faq row.
  */
-public class FAQListAdapter extends BaseQuickAdapter<CommonQuestion, BaseViewHolder> implements k_2 {
+public class FAQListAdapter extends BaseQuickAdapter<CommonQuestion, BaseViewHolder> implements LoadMoreModule {
 
     private final RequestManager requestManager;
 
@@ -36,14 +36,14 @@ public class FAQListAdapter extends BaseQuickAdapter<CommonQuestion, BaseViewHol
             // Only the first image is shown. Its URL is the base URL followed by the stored
             // preview path.
             requestManager.load(AppUtils.getBaseUrl() + item.getImages().get(0).getBreviaryPath())
-                    .y(AboutResources.drawable.faq_image_default)
+                    .placeholder(AboutResources.drawable.faq_image_default)
                     .into(((ImageView) helper.getView(AboutResources.IdRes2.faq_image)));
         }
     }
 
     @NonNull
     @Override
-    public h_2 d(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return new h_2(baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

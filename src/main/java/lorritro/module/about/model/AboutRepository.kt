@@ -7,11 +7,11 @@ import lorritro.module.about.entity.CommonQuestion
 import lorritro.module.about.entity.HomeWidget
 import lorritro.module.about.entity.SearchRsp
 import io.realm.RealmConfiguration
-import network.ServiceCreator
+import network.LocationReporter
 
 object AboutRepository: BaseRepository () {
 
-    private val service: AboutService = ServiceCreator.create(AboutService::class.java)
+    private val service: AboutService = LocationReporter.create(AboutService::class.java)
 
     /**
      * On any schema change the "mod.about" file is deleted instead of migrated, so stored data

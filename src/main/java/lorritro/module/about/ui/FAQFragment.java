@@ -46,7 +46,7 @@ public class FAQFragment extends BaseFragment {
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the adapter field, not from the parameter of the same name.
-        openQuestion(this.adapter.P().get(position));
+        openQuestion(this.adapter.getData().get(position));
     }
 
     /**
@@ -65,9 +65,9 @@ public class FAQFragment extends BaseFragment {
             public void onSuccess(List<CommonQuestion> date) {
                 super.onSuccess(date);
                 if (page > 0) {
-                    adapter.j0().y();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
-                adapter.p(date);
+                adapter.addData(date);
             }
 
             @Override
@@ -76,9 +76,9 @@ public class FAQFragment extends BaseFragment {
                 if (page > 0) {
                     // rspCode 4 leaves the list in a different state from other errors.
                     if (rspCode == 4) {
-                        adapter.j0().z();
+                        adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        adapter.j0().C();
+                        adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
             }
@@ -91,8 +91,8 @@ public class FAQFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new FAQListAdapter(ImageLoader.with(this));
-        adapter.z1((adapter1, view, position) -> onItemClick(adapter1, view, position));
-        adapter.j0().a(() -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadNextPage();
         });
         recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.permissions.j_2;
+import com.hjq.permissions.Permission;
 
 import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.permission.PermissionHandler;
@@ -74,7 +74,7 @@ public class LocalSplashActivity extends BaseActivity {
             public void onDenied() {
                 createStorageDirectory();
             }
-        }, j_2.a.d,
+        }, Permission.Group.LOCATION,
                 new String[]{"android.permission.RECORD_AUDIO", "android.permission.MANAGE_EXTERNAL_STORAGE"});
     }
 }

@@ -85,7 +85,7 @@ class AidManageActivity : BaseContainerActivity() {
     }
 
     private fun requestPermissions() {
-        PermissionHelper.requestPermissions(this, null, Permission.Group.d)
+        PermissionHelper.requestPermissions(this, null, Permission.Group.LOCATION)
     }
 
     /**

@@ -41,19 +41,20 @@ public class HearingAidActivity extends BaseActivity {
 
     /**
      * Denying microphone access closes the screen. Granting it builds the recorder and track, so
-     * both stay null until then.
+     * both stay null until then. PermissionHelper reports "all granted" through onDenied and a
+     * refusal through onGranted.
      */
     private void requestRecordPermission() {
         PermissionHelper.requestPermissions(mContext, new PermissionHandler() {
             @Override
-            public void onDenied() {
-                super.onDenied();
+            public void onGranted() {
+                super.onGranted();
                 finish();
             }
 
             @Override
-            public void onGranted() {
-                super.onGranted();
+            public void onDenied() {
+                super.onDenied();
                 initAudio();
             }
         }, new String[][]{{Manifest.permission.RECORD_AUDIO}});

@@ -24,9 +24,9 @@ class AidManageVM : ViewModel() {
 
     val realm: Realm = Realm.getInstance(
         RealmConfiguration.Builder()
-            .i()
-            .t("mod.aid")
-            .s(AidRealmModule())
+            .deleteRealmIfMigrationNeeded()
+            .name("mod.aid")
+            .modules(AidRealmModule())
             .build()
     )
 
@@ -37,9 +37,9 @@ class AidManageVM : ViewModel() {
      */
     fun saveAtAid() {
         atAid?.also { dt272 ->
-            realm.j()
-            realm.I1(dt272)
-            realm.C()
+            realm.beginTransaction()
+            realm.copyToRealmOrUpdate(dt272)
+            realm.commitTransaction()
         }
     }
 

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.s4;
 
-import n1.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 校准数据实体
@@ -19,7 +19,7 @@ public class NoiseCalibration extends RealmObject implements s4 {
     private String id;
     private String correct_name;
 
-    @e_2
+    @PrimaryKey
     private String machine;
 
     /**

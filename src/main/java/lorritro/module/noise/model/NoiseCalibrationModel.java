@@ -30,10 +30,10 @@ public class NoiseCalibrationModel extends RealmRequestModel {
     @Override
     protected RealmConfiguration createRealmConfig() {
         return new RealmConfiguration.Builder()
-                .i()
-                .t("mod.noise")
-                .s(new NoiseRealmModule())
-                .e();
+                .deleteRealmIfMigrationNeeded()
+                .name("mod.noise")
+                .modules(new NoiseRealmModule())
+                .build();
     }
 
     /**
@@ -47,11 +47,11 @@ public class NoiseCalibrationModel extends RealmRequestModel {
         boolean hadLocal = false;
 
         // 从Realm缓存查找
-        NoiseCalibration calibration = getRealm().K2(NoiseCalibration.class).i0("machine",
-                machine).r0();
+        NoiseCalibration calibration = getRealm().where(NoiseCalibration.class).equalTo("machine",
+                machine).findFirst();
         // A cached row is delivered at once, and the request below still runs.
         if (calibration != null) {
-            callback.onData(getRealm().B1(calibration));
+            callback.onData(getRealm().copyFromRealm(calibration));
             hadLocal = true;
         }
 
@@ -97,10 +97,10 @@ public class NoiseCalibrationModel extends RealmRequestModel {
      */
     public void saveCalibrations(final List<NoiseCalibration> calibrationList) {
         // The whole list is written in one transaction.
-        getRealm().h2(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.J1(calibrationList);
+                realm.copyToRealmOrUpdate(calibrationList);
             }
         });
     }

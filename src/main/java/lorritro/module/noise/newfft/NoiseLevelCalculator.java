@@ -39,8 +39,8 @@ public class NoiseLevelCalculator {
         for (int i = 0; i < total; i++) {
             short sample = bytesToShort(noiseData[pos], noiseData[pos + 1]);
             FftParams value = new FftParams();
-            value.sampleIndex = sample;
-            value.bitCount = 0;
+            value.intReal = sample;
+            value.intImag = 0;
             s[i] = value;
             pos = pos + 2;
         }
@@ -55,7 +55,7 @@ public class NoiseLevelCalculator {
             System.arraycopy(s, i * blockSize, ds, 0, ds.length);
             FftParams fftdata[] = new FftCalculator().transform(ds, blockSize, -15);
             for (int j : frequencyBins) {
-                double p = (fftdata[j].sampleIndex * fftdata[j].sampleIndex + fftdata[j].bitCount * fftdata[j].bitCount) / (blockNumber * 1000);
+                double p = ((double) fftdata[j].intReal * fftdata[j].intReal + (double) fftdata[j].intImag * fftdata[j].intImag) / (blockNumber * 1000);
                 if (power.containsKey(j)) {
                     power.put(j, power.get(j) + p);
                 } else {
@@ -74,12 +74,12 @@ public class NoiseLevelCalculator {
             int yi = frequencyBins[k];
             double pi = power.get(yi);
             // Example: pi 100 is 20.0 dB; with weight 2.5, pc is 10^1.75, about 56.2.
-            double pc = Math.pow(10, (roundToOneDecimal(Math.log10(pi) * 10) - filters[k]) / 10.0);
+            double pc = Math.pow(10, (roundToOneDecimal(Math.log10(pi) * 10) - filters[k < 2 ? k : k + 1]) / 10.0);
             sumPC += pc;
 
-            // The second band, bin 3, is counted twice.
+            // The second band, bin 3, is counted twice: with filters[1] (l3) and filters[2] (l3_).
             if (k == 1) {
-                sumPC = sumPC + pc;
+                sumPC = sumPC + Math.pow(10, (roundToOneDecimal(Math.log10(pi) * 10) - filters[2]) / 10.0);
             }
         }
 

@@ -162,7 +162,7 @@ public abstract class NoiseCommonView extends BaseFragment {
         this.model.loadNoiseCalibration(model, new MultiCallback<NoiseCalibration>() {
 
             @Override
-            public void handleError(int responseCode, String message, retrofit2.b_2<MultiResponse<NoiseCalibration>> call) {
+            public void handleError(int responseCode, String message, retrofit2.Call<MultiResponse<NoiseCalibration>> call) {
                 // Code 2 is not reported as a failure.
                 if (responseCode != 2) {
                     onCalibrationResult(false);

@@ -16,7 +16,7 @@ import lorritro.module.pay.entity.DtPayInfo;
 
 import java.util.Locale;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 价格列表适配器

@@ -52,7 +52,7 @@ public class DtPriceListFragment extends BaseFragment {
                 tingdou = dtPayInfo.getTingdou();
                 discount = dtPayInfo.getDiscount();
                 priceAdapter.setDiscount(discount);
-                priceAdapter.t1(dtPayInfo.getPriceList());
+                priceAdapter.setList(dtPayInfo.getPriceList());
             }
         }
     };
@@ -81,8 +81,8 @@ public class DtPriceListFragment extends BaseFragment {
         tipTextView = headerView.findViewById(R.id.tip_text);
 
         priceAdapter = new DtPriceListAdapter();
-        priceAdapter.u(headerView);
-        priceAdapter.z1((adapter, view, position) -> onPriceItemClick(adapter, view, position));
+        priceAdapter.addHeaderView(headerView);
+        priceAdapter.setOnItemClickListener((adapter, view, position) -> onPriceItemClick(adapter, view, position));
         priceRecycler.setAdapter(priceAdapter);
     }
 

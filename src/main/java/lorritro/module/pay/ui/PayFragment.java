@@ -31,8 +31,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import alipay.AlipayPayResult;
-import alipay.AlipayQueryResult;
+import alipay.PayResult;
+import alipay.AuthResult;
 import lorritro.library.common.arouter.RouteNavigator;
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.model.AppSettings;
@@ -649,7 +649,7 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
             switch (msg.what) {
                 case MSG_ALIPAY_RESULT:
                     // 异步返回的支付结果
-                    AlipayPayResult result = new AlipayPayResult((Map<String, String>) msg.obj);
+                    PayResult result = new PayResult((Map<String, String>) msg.obj);
                     result.parseResult();
                     // Only the status "9000" counts as success, and only then is the "pay_user"
                     // cache entry removed.
@@ -664,7 +664,7 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
                 case MSG_ALIPAY_QUERY:
                     // 查询结果
                     Map<String, String> queryResult = (Map<String, String>) msg.obj;
-                    AlipayQueryResult queryResultV2 = new AlipayQueryResult(queryResult, true);
+                    AuthResult queryResultV2 = new AuthResult(queryResult, true);
 
                     // 判断resultStatus 为“9000”且result_code 为“200”
                     if (TextUtils.equals(queryResultV2.getResultStatus(), "9000") && TextUtils.equals(queryResultV2.getResultCode(), "200")) {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import lorritro.library.common.base.old.BaseFragmentActivity;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Entry from a shared link: payType and referrer come from intent extras and are passed on to the

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import lorritro.library.common.base.old.BaseFragmentActivity;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 从升级页面来的支付

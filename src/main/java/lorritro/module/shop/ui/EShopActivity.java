@@ -60,7 +60,7 @@ public class EShopActivity extends BaseActivity {
         } else {
             indexUrl += "?toKen=";
         }
-        indexUrl += AppSettings.getXAccess();
+        indexUrl += AppSettings.getLoginToken();
         webView.loadUrl(indexUrl);
     }
 

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.lorritro_module_testing_entity_CalibrationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import n1.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /*** 矫正器 ***/
 public class Calibration extends RealmObject implements lorritro_module_testing_entity_CalibrationRealmProxyInterface {
@@ -12,7 +12,7 @@ public class Calibration extends RealmObject implements lorritro_module_testing_
     /**
      * The values s125 to s8000 are held as strings, and this class never parses or checks them.
      */
-    @e_2
+    @PrimaryKey
     private String id;
 
     /*** 校正器命名 ***/

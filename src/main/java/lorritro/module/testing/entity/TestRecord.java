@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.lorritro_module_testing_entity_TestRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * 数字化听测记录

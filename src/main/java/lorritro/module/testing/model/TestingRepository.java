@@ -22,9 +22,9 @@ import lorritro.module.testing.entity.TestPushInfo;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.entity.TestingRealmModule;
 
-import io.realm.e2_2;
-import io.realm.f3;
-import io.realm.p2_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.RealmConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,17 +38,17 @@ public class TestingRepository extends RealmRequestModel {
     private TestingApi api = LocationReporter.create(TestingApi.class);
 
     @Override
-    protected p2_2 createRealmConfig() {
-        return new p2_2.a()
-                .i()
-                .t("mod.testing")
-                .s(new TestingRealmModule())
-                .e();
+    protected RealmConfiguration createRealmConfig() {
+        return new RealmConfiguration.Builder()
+                .deleteRealmIfMigrationNeeded()
+                .name("mod.testing")
+                .modules(new TestingRealmModule())
+                .build();
     }
 
     public void deleteListenTest(String id, SimpleCallback callback) {
-        retrofit2.b_2<SimpleResponse> call = api.deleteListenTest(id);
-        call.E(callback);
+        retrofit2.Call<SimpleResponse> call = api.deleteListenTest(id);
+        call.enqueue(callback);
         addCall("deleteListenTest", call);
     }
 
@@ -64,49 +64,49 @@ public class TestingRepository extends RealmRequestModel {
 
         // 从本地读取数据，并返回给模块
         if (!TextUtils.isEmpty(correctName)) {
-            f3<Calibration> localData = getRealm().K2(Calibration.class)
-                    .i0("correct_name", correctName)
-                    .p0();
+            RealmResults<Calibration> localData = getRealm().where(Calibration.class)
+                    .equalTo("correct_name", correctName)
+                    .findAll();
 
             if (localData.size() > 0) {
                 containValue = true;
 
-                callback.onSuccess(getRealm().D1(localData));
+                callback.onSuccess(getRealm().copyFromRealm(localData));
             }
         } else if (!TextUtils.isEmpty(mac)) {
-            f3<Calibration> localCalibrations = getRealm().K2(Calibration.class)
+            RealmResults<Calibration> localCalibrations = getRealm().where(Calibration.class)
                     // 本地查询该设备
-                    .i0("mac", mac)
+                    .equalTo("mac", mac)
                     // 个性设备校准数据
-                    .b0("base", false)
-                    .p0();
+                    .equalTo("base", false)
+                    .findAll();
 
             if (localCalibrations.size() > 0) {
                 containValue = true;
 
                 // The batch is taken from the first personal record only. Personal records with a
                 // different batch do not add their own batch rows.
-                f3<Calibration> batchData = getRealm().K2(Calibration.class)
-                        .f0("batch", localCalibrations.get(0).getBatch())
+                RealmResults<Calibration> batchData = getRealm().where(Calibration.class)
+                        .equalTo("batch", localCalibrations.get(0).getBatch())
                         // 基础设备校准
-                        .b0("base", true)
-                        .p0();
+                        .equalTo("base", true)
+                        .findAll();
 
                 // Personal records come first in the list, then the batch records.
                 List<Calibration> localResult = new ArrayList<>();
-                localResult.addAll(getRealm().D1(localCalibrations));
-                localResult.addAll(getRealm().D1(batchData));
+                localResult.addAll(getRealm().copyFromRealm(localCalibrations));
+                localResult.addAll(getRealm().copyFromRealm(batchData));
 
                 callback.onSuccess(localResult);
             }
         }
 
         // 网络获取数据
-        retrofit2.b_2<MultiResponse<List<Calibration>>> call = api.findDeviceValue(correctName, mac);
+        retrofit2.Call<MultiResponse<List<Calibration>>> call = api.findDeviceValue(correctName, mac);
         // A separate copy is needed because the anonymous callback can only capture an effectively
         // final local.
         boolean finalContainValue = containValue;
-        call.E(new MultiCallback<List<Calibration>>() {
+        call.enqueue(new MultiCallback<List<Calibration>>() {
             @Override
             public void onData(List<Calibration> data) {
                 if (!finalContainValue) {
@@ -124,7 +124,7 @@ public class TestingRepository extends RealmRequestModel {
             }
 
             @Override
-            public void handleError(int code, String errorMessage, retrofit2.b_2<MultiResponse<List<Calibration>>> call) {
+            public void handleError(int code, String errorMessage, retrofit2.Call<MultiResponse<List<Calibration>>> call) {
                 // The caller receives null instead of the failed call.
                 callback.handleError(code, errorMessage, null);
             }
@@ -149,19 +149,19 @@ public class TestingRepository extends RealmRequestModel {
         };
 
         if (!TextUtils.isEmpty(mac)) {
-            f3<Calibration> localCalibrations = getRealm().K2(Calibration.class)
+            RealmResults<Calibration> localCalibrations = getRealm().where(Calibration.class)
                     // 本地查询该设备
-                    .i0("mac", mac)
+                    .equalTo("mac", mac)
                     // 个性设备校准数据
-                    .b0("base", false)
-                    .p0();
+                    .equalTo("base", false)
+                    .findAll();
 
             if (localCalibrations.size() > 0) {
-                f3<Calibration> batchData = getRealm().K2(Calibration.class)
-                        .f0("batch", localCalibrations.get(0).getBatch())
+                RealmResults<Calibration> batchData = getRealm().where(Calibration.class)
+                        .equalTo("batch", localCalibrations.get(0).getBatch())
                         // 基础设备校准
-                        .b0("base", true)
-                        .p0();
+                        .equalTo("base", true)
+                        .findAll();
 
                 // Rows 0 and 1 hold personal records. Rows 2 and 3 hold batch records with
                 // earplug_model 2, and rows 4 and 5 hold those with earplug_model 1. For example,
@@ -206,9 +206,9 @@ public class TestingRepository extends RealmRequestModel {
             }
         } else {
             // Without a mac, AppUtils.getDeviceModel() is matched against correct_name.
-            f3<Calibration> calibrations = getRealm().K2(Calibration.class)
-                    .i0("correct_name", AppUtils.getDeviceModel())
-                    .p0();
+            RealmResults<Calibration> calibrations = getRealm().where(Calibration.class)
+                    .equalTo("correct_name", AppUtils.getDeviceModel())
+                    .findAll();
 
             if (calibrations.size() > 0) {
                 store = new double[2][7];
@@ -236,8 +236,8 @@ public class TestingRepository extends RealmRequestModel {
      * empty reply is ignored.
      */
     public void fetchListenTest(String personId, int base, String id) {
-        retrofit2.b_2<MultiResponse<List<TestRecord>>> call = api.acquireListenTest(personId, base, id);
-        call.E(new MultiCallback<List<TestRecord>>() {
+        retrofit2.Call<MultiResponse<List<TestRecord>>> call = api.acquireListenTest(personId, base, id);
+        call.enqueue(new MultiCallback<List<TestRecord>>() {
             @Override
             public void onData(List<TestRecord> data) {
                 if (data != null && data.size() > 0) {
@@ -257,11 +257,11 @@ public class TestingRepository extends RealmRequestModel {
      * once per id and survive a server refresh. test.getId() must be set before this runs.
      */
     private void attachLocalScores(List<TestRecord> data) {
-        getRealm().h2(new e2_2.d_2() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(@NonNull e2_2 realm) {
+            public void execute(@NonNull Realm realm) {
                 for (TestRecord test : data) {
-                    TestRecord old = realm.K2(TestRecord.class).i0("id", test.getId()).r0();
+                    TestRecord old = realm.where(TestRecord.class).equalTo("id", test.getId()).findFirst();
 
                     if (old == null) {
                         int age;
@@ -282,14 +282,14 @@ public class TestingRepository extends RealmRequestModel {
                         test.setLocalScoreR(old.getLocalScoreR());
                     }
 
-                    realm.I1(test);
+                    realm.copyToRealmOrUpdate(test);
                 }
             }
         });
     }
 
     public void fetchPaperResults(String id, MultiCallback<List<PaperResultInfo>> callback) {
-        api.getUserPaper(id).E(callback);
+        api.getUserPaper(id).enqueue(callback);
     }
 
     /**
@@ -297,10 +297,10 @@ public class TestingRepository extends RealmRequestModel {
      * reported as error code 4 with no message.
      */
     public void fetchQuestionnaire(String id, ListCallback<PagerModel> callback) {
-        retrofit2.b_2<MultiResponse<List<MultiResponse<List<PagerModel>>>>> call = api.getPaper(id);
-        call.E(new MultiCallback<List<MultiResponse<List<PagerModel>>>>() {
+        retrofit2.Call<MultiResponse<List<MultiResponse<List<PagerModel>>>>> call = api.getPaper(id);
+        call.enqueue(new MultiCallback<List<MultiResponse<List<PagerModel>>>>() {
             @Override
-            public void handleError(int code, String errorMessage, retrofit2.b_2<MultiResponse<List<MultiResponse<List<PagerModel>>>>> call) {
+            public void handleError(int code, String errorMessage, retrofit2.Call<MultiResponse<List<MultiResponse<List<PagerModel>>>>> call) {
                 // The base handling runs before the caller is told.
                 super.handleError(code, errorMessage, call);
 
@@ -333,9 +333,9 @@ public class TestingRepository extends RealmRequestModel {
         // object.
         TestRecord record = param.createRecord();
 
-        api.diagnoseTest(param).E(new SimpleCallback() {
+        api.diagnoseTest(param).enqueue(new SimpleCallback() {
             @Override
-            public void handleError(int code, String errorMessage, retrofit2.b_2<SimpleResponse> call) {
+            public void handleError(int code, String errorMessage, retrofit2.Call<SimpleResponse> call) {
                 super.handleError(code, errorMessage, call);
 
                 callback.handleError(code, errorMessage, call);
@@ -371,15 +371,15 @@ public class TestingRepository extends RealmRequestModel {
     }
 
     public void selectActivity(String activityId, SimpleCallback callback) {
-        api.selectActivity(activityId).E(callback);
+        api.selectActivity(activityId).enqueue(callback);
     }
 
     public void updateActivity(String activityId, SimpleCallback callback) {
-        api.updateActivity(activityId).E(callback);
+        api.updateActivity(activityId).enqueue(callback);
     }
 
     public void updateStandardEc(String id, SimpleCallback callback) {
-        api.updateStandardEc(id).E(callback);
+        api.updateStandardEc(id).enqueue(callback);
     }
 
     /**
@@ -388,27 +388,27 @@ public class TestingRepository extends RealmRequestModel {
      * correctName empty, the list is passed on unchanged.
      */
     public void saveCalibrations(List<Calibration> data, String correctName, boolean hadLocalData) {
-        getRealm().h2(new e2_2.d_2() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(@NonNull e2_2 realm) {
+            public void execute(@NonNull Realm realm) {
                 if (!TextUtils.isEmpty(correctName)) {
                     if (hadLocalData) {
-                        realm.K2(Calibration.class).i0("correct_name", correctName).p0().z();
+                        realm.where(Calibration.class).equalTo("correct_name", correctName).findAll().deleteAllFromRealm();
                     }
 
                     for (Calibration calibration : data) {
                         calibration.setCorrect_name(correctName);
-                        realm.I1(calibration);
+                        realm.copyToRealmOrUpdate(calibration);
                     }
                 } else {
-                    realm.J1(data);
+                    realm.copyToRealmOrUpdate(data);
                 }
             }
         });
     }
 
     public void saveUserAnswer(AnswerInfo answer, SimpleCallback callback) {
-        api.saveUserPaper(answer).E(callback);
+        api.saveUserPaper(answer).enqueue(callback);
     }
 
 }

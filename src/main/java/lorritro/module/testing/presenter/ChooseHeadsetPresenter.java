@@ -37,7 +37,7 @@ public class ChooseHeadsetPresenter extends BasePresenter<ChooseHeadsetFragment>
     private void loadCalibration() {
         model.findCalibration(AppUtils.getDeviceModel(), null, new ListCallback<Calibration>() {
             @Override
-            public void handleError(int status, String message, retrofit2.b_2<ListResponse<Calibration>> call) {
+            public void handleError(int status, String message, retrofit2.Call<ListResponse<Calibration>> call) {
             }
 
             @Override
@@ -129,7 +129,7 @@ public class ChooseHeadsetPresenter extends BasePresenter<ChooseHeadsetFragment>
         // and sets mode 1. A failed lookup shows the choice dialog instead.
         model.findCalibration(null, mac, new ListCallback<Calibration>() {
             @Override
-            public void handleError(int status, String message, retrofit2.b_2<ListResponse<Calibration>> call) {
+            public void handleError(int status, String message, retrofit2.Call<ListResponse<Calibration>> call) {
                 super.handleError(status, message, call);
                 getView().showChoiceDialog();
             }

@@ -17,8 +17,8 @@ import lorritro.module.pay.model.old.PayRepository;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingRepository;
 
-import io.realm.f3;
-import io.realm.o2_2;
+import io.realm.RealmResults;
+import io.realm.RealmChangeListener;
 
 /**
  * Shows one test record's chart, scores and report text, found by the id passed as "ENTER_ID".
@@ -95,21 +95,21 @@ public class ResultPresenter extends BasePresenter<ResultView> {
         if (model == null) {
             model = new TestingRepository();
         }
-        f3<TestRecord> records = model.getRealm().K2(TestRecord.class)
-                .i0("id", recordId).p0();
+        RealmResults<TestRecord> records = model.getRealm().where(TestRecord.class)
+                .equalTo("id", recordId).findAll();
         // A record already stored locally is shown at once. Otherwise a listener waits for it and
         // a fetch for this id is started.
         if (records.size() > 0) {
             showRecord(records.get(0));
         } else {
-            records.n(new o2_2<f3<TestRecord>>() {
+            records.addChangeListener(new RealmChangeListener<RealmResults<TestRecord>>() {
                 @Override
-                public void a(@NonNull f3<TestRecord> testRecords) {
+                public void onChange(@NonNull RealmResults<TestRecord> testRecords) {
                     if (testRecords.size() > 0) {
                         showRecord(testRecords.get(0));
                         // The listener is removed after the first match, so the record is shown
                         // only once this way.
-                        testRecords.N();
+                        testRecords.removeAllChangeListeners();
                     }
                 }
             });

@@ -46,7 +46,7 @@ public class ScreeningPresenter extends BasePresenter<ScreeningFragment> {
     private void submitPushInfo(final boolean play) {
         model.submitTest(pushInfo, new SimpleCallback() {
             @Override
-            public void handleError(int status, String message, retrofit2.b_2<SimpleResponse> call) {
+            public void handleError(int status, String message, retrofit2.Call<SimpleResponse> call) {
                 super.handleError(status, message, call);
                 getView().showExitDialog();
             }

@@ -18,7 +18,7 @@ import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingRepository;
 import lorritro.module.testing.ui.SimplyFragment;
 
-import io.realm.e2_2;
+import io.realm.Realm;
 
 /**
  * Quick test over 500, 1000, 2000 and 4000 on direction 1 with fixed settings. The result is
@@ -148,12 +148,12 @@ public class SimplyPresenter extends BasePresenter<SimplyFragment> {
         if (TextUtils.isEmpty(record.getId())) {
             record.setId(AppUtils.generateUuid());
         }
-        model.getRealm().j2(new e2_2.d_2() {
+        model.getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void a(@NonNull e2_2 realm) {
-                realm.I1(record);
+            public void execute(@NonNull Realm realm) {
+                realm.copyToRealmOrUpdate(record);
             }
-        }, new e2_2.d_2.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 // The test screen opens only after the write reports success.

@@ -14,9 +14,9 @@ import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingRepository;
 import lorritro.module.testing.ui.TestRecordFragment;
 
-import io.realm.f3;
-import io.realm.o2_2;
-import io.realm.q3;
+import io.realm.RealmResults;
+import io.realm.RealmChangeListener;
+import io.realm.Sort;
 
 /**
  * Lists stored test records for the account or a family member, newest first, and refreshes on
@@ -25,34 +25,34 @@ import io.realm.q3;
 public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
     private TestingRepository model;
 
-    private f3<TestRecord> records;
+    private RealmResults<TestRecord> records;
     private String userId;
 
     private void loadRecords() {
         // With no user id, the account's records are shown and the stored person id is cleared.
         if (TextUtils.isEmpty(userId)) {
-            records = model.getRealm().K2(TestRecord.class)
-                    .i0("ordinaryUserID", AppSettings.getOrdinaryUserId()).p0()
-                    .V("createDate", q3.DESCENDING);
+            records = model.getRealm().where(TestRecord.class)
+                    .equalTo("ordinaryUserID", AppSettings.getOrdinaryUserId()).findAll()
+                    .sort("createDate", Sort.DESCENDING);
             AppSettings.setPersonId(null);
         } else if (userId.equals(AppSettings.getOrdinaryUserId())) {
             // The account's own id also adds a condition on personID. Any other id is matched as a
             // person id.
-            records = model.getRealm().K2(TestRecord.class)
-                    .i0("ordinaryUserID", AppSettings.getOrdinaryUserId())
-                    .g1("personID").p0().V("createDate", q3.DESCENDING);
+            records = model.getRealm().where(TestRecord.class)
+                    .equalTo("ordinaryUserID", AppSettings.getOrdinaryUserId())
+                    .isNull("personID").findAll().sort("createDate", Sort.DESCENDING);
         } else {
-            records = model.getRealm().K2(TestRecord.class)
-                    .i0("personID", userId).p0()
-                    .V("createDate", q3.DESCENDING);
+            records = model.getRealm().where(TestRecord.class)
+                    .equalTo("personID", userId).findAll()
+                    .sort("createDate", Sort.DESCENDING);
         }
 
         getView().showRecords(records);
         // The list refreshes on each change notification. The listener is attached before the
         // fetch below starts.
-        records.n(new o2_2<f3<TestRecord>>() {
+        records.addChangeListener(new RealmChangeListener<RealmResults<TestRecord>>() {
             @Override
-            public void a(@NonNull f3<TestRecord> testRecords) {
+            public void onChange(@NonNull RealmResults<TestRecord> testRecords) {
                 getView().refreshList();
             }
         });
@@ -76,9 +76,9 @@ public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
                 super.onData(data);
                 // The local record is removed only after the server confirms the delete, between
                 // the j and C calls on the same instance.
-                model.getRealm().j();
+                model.getRealm().beginTransaction();
                 record.deleteFromRealm();
-                model.getRealm().C();
+                model.getRealm().commitTransaction();
             }
         });
     }
@@ -94,7 +94,7 @@ public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
     public TestRecord getRecordAt(int idx) {
         TestRecord ref = records.get(idx);
         if (ref != null) {
-            return model.getRealm().B1(ref);
+            return model.getRealm().copyFromRealm(ref);
         }
         return null;
     }

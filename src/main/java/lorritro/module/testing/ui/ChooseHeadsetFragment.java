@@ -23,7 +23,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.hjq.permissions.Permission;
 
-import location.LocationReporter;
+import network.LocationReporter;
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.glide.ImageLoader;
 import lorritro.library.common.permission.PermissionHandler;

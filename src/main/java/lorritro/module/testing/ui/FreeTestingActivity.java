@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import lorritro.library.common.arouter.RouteNavigator;
 import lorritro.library.common.base.old.BaseFragmentActivity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hosts the free test flow. Each event code sent by a child fragment is mapped here to the next

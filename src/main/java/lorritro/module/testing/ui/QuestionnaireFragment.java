@@ -29,7 +29,7 @@ import lorritro.module.testing.model.TestingRepository;
 
 import java.util.List;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Lists the questionnaire for the current type code, submits the answers, and turns the returned
@@ -152,7 +152,7 @@ public class QuestionnaireFragment extends BaseFragment {
         } else {
             model.saveUserAnswer(answerInfo, new SimpleCallback() {
                 @Override
-                public void handleError(int code, String message, b_2<SimpleResponse> response) {
+                public void handleError(int code, String message, Call<SimpleResponse> response) {
                     super.handleError(code, message, response);
                 }
 

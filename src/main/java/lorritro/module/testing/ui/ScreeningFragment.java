@@ -57,17 +57,16 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
     private void resetChart() {
         // The presenter is reset first. The x axis then switches from the fixed initChart
         // frequencies to the configured test frequencies.
-        getPresenter().reset();
+        getPresenter().resumeTest();
         chart.getXAxis().setValues(AppSettings.getTestFrequencies());
-        chart.refresh();
+        chart.invalidate();
         applyMode(AppSettings.getTestEar());
 
-        // Touches arrive as fractions of the chart area and are forwarded to the presenter
-        // unchanged.
+        // Touches arrive as the snapped frequency and level; the presenter takes level first.
         chart.setTableListener(new ChartView.TouchListener() {
             @Override
             public void onTouch(float xPercent, float yPercent) {
-                getPresenter().onChartTouch(xPercent, yPercent);
+                getPresenter().onCursorMoved(yPercent, xPercent);
             }
         });
     }
@@ -86,17 +85,17 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
             chart.setTouchStyle(2);
             chart.clearTouch();
             chart.setTouchSize(24);
-            dataSet.setMirrored(false);
+            dataSet.setHighlighted(false);
         } else {
             setToolbarTitle(TestingResources.StringIds.right_ear);
             chart.setTouchColor(Color.RED);
             chart.setTouchStyle(2);
             chart.clearTouch();
             chart.setTouchSize(40);
-            dataSet.setMirrored(true);
+            dataSet.setHighlighted(true);
         }
-        dataSet.clear();
-        chart.refresh();
+        dataSet.clearEntries();
+        chart.invalidate();
     }
 
     /**
@@ -126,7 +125,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         DialogUtils.showConfirmDialog(context,
                 TestingResources.StringIds.screening_start_hint,
                 TestingResources.StringIds.start_test,
-                (dialog, which) -> getPresenter().start());
+                (dialog, which) -> getPresenter().startSingleToneTest());
     }
 
     /**
@@ -172,7 +171,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
                         // 移动不足10像素时视为点击
                         hasMoved = Math.abs(downX - rawX) >= 10 || Math.abs(downY - rawY) >= 10;
                         if (!hasMoved) {
-                            getPresenter().onDragButtonClick();
+                            getPresenter().pauseTest();
                         }
                         break;
                 }
@@ -220,7 +219,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         // Switching the chart to the finished ear also clears its data set before the result
         // dialog opens.
         applyMode(type);
-        getPresenter().stopSound();
+        getPresenter().resumeTest();
         showResultDialog(hint);
     }
 
@@ -247,14 +246,15 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
                 getString(TestingResources.StringIds.dialog_title),
                 hint,
                 getString(TestingResources.StringIds.confirm),
-                (dialog) -> getPresenter().onResultDismissed());
+                (dialog) -> getPresenter().stopTest());
     }
 
     /**
      * 绘制数据点
      */
     public void drawPoint(float x, float y, int type) {
-        chart.setTouchPosition(x, y);
+        // x is the level and y the frequency (the presenter passes level first)
+        chart.setTouchPoint(y, x);
     }
 
     /**
@@ -334,8 +334,8 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
             chart.clearTouch();
             chart.setTouchSize(40);
         }
-        dataSet.setPostProcessing(false);
-        dataSet.setPointSize(6);
+        dataSet.setVisible(false);
+        dataSet.setSymbolSize(6);
         chart.addDataSet(dataSet);
     }
 
@@ -347,24 +347,24 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         auditionView.setAuditionListener(new AuditionView.AuditionListener() {
 
             @Override
-            public void onAnimationCancel() {
+            public void onCountdownTick() {
             }
 
             @Override
             public void onAnimationEnd() {
                 // The sound stops first. After 1500 ms the drag button appears and the test
                 // starts. Posting to the chart runs this on the UI thread.
-                getPresenter().stopSound();
+                getPresenter().resumeTest();
                 // 1.5秒后显示可拖动按钮并开始测试
                 chart.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initDragButton();
-                        getPresenter().startTest();
+                        getPresenter().startMultiToneTest();
                     }
                 }, 1500);
             }
         });
-        auditionView.play();
+        auditionView.startAudition();
     }
 }

@@ -111,13 +111,13 @@ public class TestHistoryCompareActivity extends BaseActivity {
         String id = getIntent().getStringExtra("ENTER_ID");
         if (Objects.equals(id, AppSettings.getUserId())) {
             records = model.getRealm().where(TestRecord.class)
-                    .i0("ordinaryUserID", id)
-                    .g1("personID")
-                    .p0();
+                    .equalTo("ordinaryUserID", id)
+                    .isNull("personID")
+                    .findAll();
         } else {
             records = model.getRealm().where(TestRecord.class)
-                    .i0("personID", id)
-                    .p0();
+                    .equalTo("personID", id)
+                    .findAll();
         }
         // 按创建时间降序排列,时间越新的数据越前面
         records = records.sort("createDate", Sort.DESCENDING);

@@ -19,8 +19,8 @@ import lorritro.module.pay.entity.DtPayInfo;
 import lorritro.module.pay.model.old.PayRepository;
 import lorritro.module.testing.TestingResources;
 
-import retrofit2.b_2;
-import annotations.NotNull;
+import retrofit2.Call;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 测试准备
@@ -42,7 +42,7 @@ public class TestPrepareActivity extends BaseFragmentActivity {
         PayRepository.getInstance().loadDefaultPriceList(new MultiCallback<DtPayInfo>() {
 
             @Override
-            public void handleError(int code, String message, b_2<MultiResponse<DtPayInfo>> call) {
+            public void handleError(int code, String message, Call<MultiResponse<DtPayInfo>> call) {
                 super.handleError(code, message, call);
                 showExitDialog();
             }

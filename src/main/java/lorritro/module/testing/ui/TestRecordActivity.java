@@ -12,7 +12,7 @@ import lorritro.library.common.base.old.BaseFragmentActivity;
 import lorritro.library.common.model.AppSettings;
 import lorritro.module.testing.TestingResources;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 测试记录

@@ -97,9 +97,9 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new TestRecordAdapter();
-        adapter.b1(createHeaderView(recyclerView));
-        adapter.z1(this::onRecordClick);
-        adapter.B1(this::onRecordLongClick);
+        adapter.addHeaderView(createHeaderView(recyclerView));
+        adapter.setOnItemClickListener(this::onRecordClick);
+        adapter.setOnItemLongClickListener(this::onRecordLongClick);
         recyclerView.setAdapter(adapter);
     }
 
@@ -112,7 +112,7 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
     }
 
     public void showRecords(List<TestRecord> list) {
-        adapter.t1(list);
+        adapter.setList(list);
     }
 
     @Override

@@ -24,6 +24,6 @@ public class BillDetailAdapter extends BaseQuickAdapter<DealRecord, BaseViewHold
         // "12.50", or "12,50" where a comma is the separator.
         holder.setText(R.id.bill_content, record.getContent())
             .setText(R.id.bill_amount, String.format(Locale.getDefault(), "%1$.2f", record.getDealAmount()))
-            .setText(R.id.bill_time, DateUtils.formatDate(record.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
+            .setText(R.id.bill_time, DateUtils.formatMillis(record.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -14,13 +14,13 @@ public class MemberListAdapter extends BaseQuickAdapter<FamilyInfo, BaseViewHold
     public MemberListAdapter(boolean showHeader) {
         super(R.layout.item_member, null);
         this.showHeader = showHeader;
-        k(R.id.member_action);
+        addChildClickViewIds(R.id.member_action);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, FamilyInfo family) {
         holder.setText(R.id.member_name, family.getName())
-            .setText(R.id.member_birthday, DateUtils.formatDate(family.getBirthday(), "yyyy-MM-dd"))
+            .setText(R.id.member_birthday, DateUtils.formatMillis(family.getBirthday(), "yyyy-MM-dd"))
             .setText(R.id.member_test_count, getContext().getString(R.string.member_test_count_format, family.getTestList()));
         // Only 0 gets the default icon; every other value gets the other icon.
         if (family.getSex() == 0) {

@@ -75,13 +75,13 @@ public class NotificationAdapter extends BaseAdapter {
         }
         NotificationModel notificationModel = notifications.get(position);
         holder.contentView.setText(notificationModel.getContent());
-        holder.timeView.setText(DateUtils.formatDate(notificationModel.getCreateDate(), "yyyy\u5e74MM\u6708dd\u65e5 HH:mm"));
+        holder.timeView.setText(DateUtils.formatMillis(notificationModel.getCreateDate(), "yyyy\u5e74MM\u6708dd\u65e5 HH:mm"));
         String imgPath = notificationModel.getImgPath();
         // An image is loaded only when the path is non-empty and does not contain "er_icon.png".
         // The path is appended to AppUtils.getBaseUrl().
         if (!TextUtils.isEmpty(imgPath) && !imgPath.contains("er_icon.png")) {
             String url = AppUtils.getBaseUrl() + imgPath;
-            imageLoader.load(url).y(R.drawable.ic_notification).into(holder.imageView);
+            imageLoader.load(url).placeholder(R.drawable.ic_notification).into(holder.imageView);
         }
 		return convertView;
 	}

@@ -28,7 +28,7 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter<WithdrawInfo, BaseVi
         // device locale, e.g. 3 becomes "3.00".
         holder.setText(R.id.bill_content, getContext().getString(R.string.withdraw_title))
             .setText(R.id.bill_amount, String.format(Locale.getDefault(), "%1$.2f", withdrawInfo.getMoney()))
-            .setText(R.id.bill_time, DateUtils.formatDate(withdrawInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
+            .setText(R.id.bill_time, DateUtils.formatMillis(withdrawInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"))
             .setVisible(R.id.bill_state, true);
         // Each known state sets both the text and the colour, so the label and its colour always
         // change together.

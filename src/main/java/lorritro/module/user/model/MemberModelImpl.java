@@ -51,9 +51,9 @@ public class MemberModelImpl implements MemberModel {
 
     public RealmConfiguration createRealmConfig() {
         return new RealmConfiguration.Builder()
-                .t("mod.member")
+                .name("mod.member")
                 .modules(new UserRealmModule())
-                .e();
+                .build();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MemberModelImpl implements MemberModel {
                 realm = Realm.getInstance(config);
             } catch (RuntimeException e) {
                 // opening failed: delete the local database and open it again
-                Realm.I(config);
+                Realm.deleteRealm(config);
                 // A second failure is not caught here and reaches the caller.
                 realm = Realm.getInstance(config);
             }
@@ -82,7 +82,7 @@ public class MemberModelImpl implements MemberModel {
         if (TextUtils.isEmpty(familyInfo.getId())) {
             familyInfo.setId(AppUtils.generateUuid());
             familyInfo.setCreatTime(System.currentTimeMillis());
-            String userId = AppSettings.getUserId();
+            String userId = AppSettings.getLoginId();
             if (!TextUtils.isEmpty(userId)) {
                 familyInfo.setOrdinaryUserId(userId);
             }
@@ -98,26 +98,26 @@ public class MemberModelImpl implements MemberModel {
     }
 
     private static void saveFamilyInfo(FamilyInfo familyInfo, Realm realm) {
-        realm.I1(familyInfo);
+        realm.copyToRealmOrUpdate(familyInfo);
     }
 
 
     @Override
     public void removeMember(String id, @NonNull SimpleCallback callback) {
         FamilyInfo familyInfo = getRealm()
-                .K2(FamilyInfo.class)
-                .i0("id", id)
-                .r0();
+                .where(FamilyInfo.class)
+                .equalTo("id", id)
+                .findFirst();
         // An unknown id reports error code 0 instead of data. onFinish is called in both cases.
         if (familyInfo != null) {
-            getRealm().j();
+            getRealm().beginTransaction();
             // State -1 marks a pending deletion. The local row stays until the server returns it
             // with -1 and syncFamilyList removes it.
             familyInfo.setState(-1);
-            getRealm().C();
+            getRealm().commitTransaction();
             // The caller sees success before the upload starts, and upload errors never reach it.
             callback.onData(null);
-            FamilyInfo result = getRealm().B1(familyInfo);
+            FamilyInfo result = getRealm().copyFromRealm(familyInfo);
             uploadFamilyInfo(result);
         } else {
             callback.handleError(0, null, null);
@@ -128,12 +128,12 @@ public class MemberModelImpl implements MemberModel {
     @Override
     public void fetchFamilies(@Nullable SimpleCallback simpleCallback) {
         RealmResults<FamilyInfo> results = getRealm()
-                .K2(FamilyInfo.class)
-                .l1("state", 9)
-                .p0();
+                .where(FamilyInfo.class)
+                .lessThan("state", 9)
+                .findAll();
         // With nothing to upload, the callback still completes with null data.
         if (results.size() > 0) {
-            uploadList(getRealm().D1(results), simpleCallback);
+            uploadList(getRealm().copyFromRealm(results), simpleCallback);
         } else if (simpleCallback != null) {
             simpleCallback.onData(null);
             simpleCallback.onFinish();
@@ -215,9 +215,9 @@ public class MemberModelImpl implements MemberModel {
         for (FamilyInfo family : data) {
             if (family.getState() == -1) {
                 FamilyInfo local = realm
-                        .K2(FamilyInfo.class)
-                        .i0("id", family.getId())
-                        .r0();
+                        .where(FamilyInfo.class)
+                        .equalTo("id", family.getId())
+                        .findFirst();
                 if (local != null) {
                     local.deleteFromRealm();
                 }
@@ -225,7 +225,7 @@ public class MemberModelImpl implements MemberModel {
                 // Called before the state is set to 9, so it sees the server's state.
                 family.saveToSpf();
                 family.setState(9);
-                realm.I1(family);
+                realm.copyToRealmOrUpdate(family);
             }
         }
     }

@@ -19,190 +19,190 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 
-import x2.a;
-import x2.c_2;
-import x2.e_2;
-import x2.f_2;
-import x2.l_2;
-import x2.o_2;
-import x2.q_2;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface UserApi {
 
     //查询用户信息
-    @f_2("user/info")
+    @GET("user/info")
     Call<MultiResponse<UserInfo>> getUserInfo();
 
     //三方账号登陆
-    @o_2("user/thirdpartyLogin")
-    Call<MultiResponse<UserInfo>> thirdPartyLogin(@a ThirdPartyInfo info);
+    @POST("user/thirdpartyLogin")
+    Call<MultiResponse<UserInfo>> thirdPartyLogin(@Body ThirdPartyInfo info);
 
     //绑定手机号
-    @e_2
-    @o_2("user/messages/boundPhone")
-    Call<MultiResponse<UserInfo>> boundPhone(@c_2("n_rand") String nRand);
+    @FormUrlEncoded
+    @POST("user/messages/boundPhone")
+    Call<MultiResponse<UserInfo>> boundPhone(@Field("n_rand") String nRand);
 
     //三方账号绑定
-    @e_2
-    @o_2("user/thirdpartyBinding")
-    Call<MultiResponse<UserInfo>> thirdPartyBind(@c_2("phone") String phone,
-                                                 @c_2("code") String code);
+    @FormUrlEncoded
+    @POST("user/thirdpartyBinding")
+    Call<MultiResponse<UserInfo>> thirdPartyBind(@Field("phone") String phone,
+                                                 @Field("code") String code);
 
 
-    @e_2
-    @o_2("user/register")
-    Call<MultiResponse<UserInfo>> register(@c_2("username") String userName, @c_2("password") String password,
-                                           @c_2("gender") int gender, @c_2("birthday") String birthday,
-                                           @c_2("phone") String phone);
+    @FormUrlEncoded
+    @POST("user/register")
+    Call<MultiResponse<UserInfo>> register(@Field("username") String userName, @Field("password") String password,
+                                           @Field("gender") int gender, @Field("birthday") String birthday,
+                                           @Field("phone") String phone);
 
 
-    @e_2
-    @o_2("user/authcodeLogin")
-    Call<MultiResponse<UserInfo>> authcodeLogin(@c_2("phone") String phone, @c_2("n_rand") String nRand);
+    @FormUrlEncoded
+    @POST("user/authcodeLogin")
+    Call<MultiResponse<UserInfo>> authcodeLogin(@Field("phone") String phone, @Field("n_rand") String nRand);
 
     //密码登陆
-    @e_2
-    @o_2("user/LoginDecrypt")
-    Call<MultiResponse<UserInfo>> loginDecrypt(@c_2("phone") String phone,
-                                               @c_2("password") String password);
+    @FormUrlEncoded
+    @POST("user/LoginDecrypt")
+    Call<MultiResponse<UserInfo>> loginDecrypt(@Field("phone") String phone,
+                                               @Field("password") String password);
 
 
     //枕头账号登陆
-    @e_2
-    @o_2("user/userCardPassword")
-    Call<MultiResponse<UserInfo>> loginByCardPassword(@c_2("key") String key);
+    @FormUrlEncoded
+    @POST("user/userCardPassword")
+    Call<MultiResponse<UserInfo>> loginByCardPassword(@Field("key") String key);
 
     //删除人员信息
-    @e_2
-    @o_2("user/person/delete")
-    Call<SimpleResponse> deletePerson(@c_2("id") String personId);
+    @FormUrlEncoded
+    @POST("user/person/delete")
+    Call<SimpleResponse> deletePerson(@Field("id") String personId);
 
     //删除账号
-    @f_2("user/cancel")
+    @GET("user/cancel")
     Call<SimpleResponse> cancelAccount();
 
 
     //更新人员信息
-    @o_2("user/person/saveOrUpdate")
-    Call<SimpleResponse> saveOrUpdateFamilyPush(@a FamilyPushInfo familyPushInfo);
+    @POST("user/person/saveOrUpdate")
+    Call<SimpleResponse> saveOrUpdateFamilyPush(@Body FamilyPushInfo familyPushInfo);
 
     //更新用户信息
-    @e_2
-    @o_2("user/info")
-    Call<MultiResponse<UserInfo>> updateUserInfo(@c_2("phone") String phone, @c_2("id") String id,
-                                                 @c_2("gender") int gender, @c_2("username") String userName,
-                                                 @c_2("address") String address, @c_2("email") String email,
-                                                 @c_2("birthday") String birthday, @c_2("audiphone") String audiphone,
-                                                 @c_2("auricle") String auricle);
+    @FormUrlEncoded
+    @POST("user/info")
+    Call<MultiResponse<UserInfo>> updateUserInfo(@Field("phone") String phone, @Field("id") String id,
+                                                 @Field("gender") int gender, @Field("username") String userName,
+                                                 @Field("address") String address, @Field("email") String email,
+                                                 @Field("birthday") String birthday, @Field("audiphone") String audiphone,
+                                                 @Field("auricle") String auricle);
 
     //更新用户信息
-    @e_2
-    @o_2("user/info")
-    Call<SimpleResponse> updateUserInfoV1(@c_2("phone") String phone, @c_2("id") String id,
-                                          @c_2("gender") int gender, @c_2("username") String userName,
-                                          @c_2("address") String address, @c_2("email") String email,
-                                          @c_2("birthday") String birthday, @c_2("audiphone") String audiphone,
-                                          @c_2("auricle") String auricle);
+    @FormUrlEncoded
+    @POST("user/info")
+    Call<SimpleResponse> updateUserInfoV1(@Field("phone") String phone, @Field("id") String id,
+                                          @Field("gender") int gender, @Field("username") String userName,
+                                          @Field("address") String address, @Field("email") String email,
+                                          @Field("birthday") String birthday, @Field("audiphone") String audiphone,
+                                          @Field("auricle") String auricle);
 
 
     //更新用户头像
-    @l_2
-    @o_2("user/updateUserPortrait")
-    Call<SimpleResponse> updateUserPortrait(@q_2 MultipartBody.Part photo);
+    @Multipart
+    @POST("user/updateUserPortrait")
+    Call<SimpleResponse> updateUserPortrait(@Part MultipartBody.Part photo);
 
     //绑定三方账号用户ID
-    @e_2
-    @o_2("user/boundThirdpartyUid")
-    Call<SimpleResponse> bindThirdPartyUid(@c_2("thirdpartyType") String type,
-                                           @c_2("thirdpartyUid") String uid);
+    @FormUrlEncoded
+    @POST("user/boundThirdpartyUid")
+    Call<SimpleResponse> bindThirdPartyUid(@Field("thirdpartyType") String type,
+                                           @Field("thirdpartyUid") String uid);
 
     //解除绑定三方账号用户ID
-    @e_2
-    @o_2("user/unwrapThirdpartyUid")
-    Call<SimpleResponse> unwrapThirdPartyUid(@c_2("thirdpartyType") String type);
+    @FormUrlEncoded
+    @POST("user/unwrapThirdpartyUid")
+    Call<SimpleResponse> unwrapThirdPartyUid(@Field("thirdpartyType") String type);
 
     //添加/编辑 反馈
-    @e_2
-    @o_2("user/SetFamilyFeedback")
-    Call<SimpleResponse> setFamilyFeedback(@c_2("familyId") String id,
-                                           @c_2("feedBack") String feedBack);
+    @FormUrlEncoded
+    @POST("user/SetFamilyFeedback")
+    Call<SimpleResponse> setFamilyFeedback(@Field("familyId") String id,
+                                           @Field("feedBack") String feedBack);
 
     //用户反馈
-    @e_2
-    @o_2("user/saveUserFeedback")
-    Call<SimpleResponse> saveFeedback(@c_2("content") String content);
+    @FormUrlEncoded
+    @POST("user/saveUserFeedback")
+    Call<SimpleResponse> saveFeedback(@Field("content") String content);
 
     //重置密码
-    @e_2
-    @o_2("user/messages/resetPassword")
-    Call<SimpleResponse> resetPassword(@c_2("phone") String oldPhone,
-                                       @c_2("password") String newPassword,
-                                       @c_2("n_rand") String nRand);
+    @FormUrlEncoded
+    @POST("user/messages/resetPassword")
+    Call<SimpleResponse> resetPassword(@Field("phone") String oldPhone,
+                                       @Field("password") String newPassword,
+                                       @Field("n_rand") String nRand);
 
     //确认验证码
-    @e_2
-    @o_2("user/messages/acceptauthcode")
-    Call<SimpleResponse> acceptAuthCode(@c_2("phone") String phone,
-                                        @c_2("n_rand") String nRand);
+    @FormUrlEncoded
+    @POST("user/messages/acceptauthcode")
+    Call<SimpleResponse> acceptAuthCode(@Field("phone") String phone,
+                                        @Field("n_rand") String nRand);
 
     //修改密码
-    @e_2
-    @o_2("user/modifyPassword")
-    Call<SimpleResponse> modifyPassword(@c_2("phone") String phone, @c_2("oldPassword") String oldPassword,
-                                        @c_2("password") String newPassword);
+    @FormUrlEncoded
+    @POST("user/modifyPassword")
+    Call<SimpleResponse> modifyPassword(@Field("phone") String phone, @Field("oldPassword") String oldPassword,
+                                        @Field("password") String newPassword);
 
     /**
      * 查询收支明细
      */
-    @e_2
-    @o_2("user/queryDealRecord")
-    Call<ListResponse<DealRecord>> queryDealRecords(@c_2("accountID") String accountId,
-                                                    @c_2("page") int page,
-                                                    @c_2("rows") int count);
+    @FormUrlEncoded
+    @POST("user/queryDealRecord")
+    Call<ListResponse<DealRecord>> queryDealRecords(@Field("accountID") String accountId,
+                                                    @Field("page") int page,
+                                                    @Field("rows") int count);
 
     /**
      * 查询所有账户
      */
-    @o_2("user/queryAllAccount")
+    @POST("user/queryAllAccount")
     Call<AccountResponse> queryAllAccount();
 
-    @o_2("user/inform2ClientTo/page")
+    @POST("user/inform2ClientTo/page")
     Call<MultiResponse<ListResponse<NotificationModel>>> getNotificationPage();
 
     //领取红包
-    @o_2("user/winPrize")
+    @POST("user/winPrize")
     Call<SimpleResponse> claimPrize();
 
     //连续签到
-    @o_2("user/continuousSignIn")
+    @POST("user/continuousSignIn")
     Call<SimpleResponse> continuousSignIn();
 
     //获取当前活动任务信息
-    @o_2("user/currentOperationInfoTo")
+    @POST("user/currentOperationInfoTo")
     Call<MultiResponse<List<MyTaskItem>>> getCurrentOperationInfo();
 
     //根据任务id领取奖励
-    @e_2
-    @o_2("user/taskRewardsTo")
-    Call<SimpleResponse> receiveTaskReward(@c_2("taskId") String taskId);
+    @FormUrlEncoded
+    @POST("user/taskRewardsTo")
+    Call<SimpleResponse> receiveTaskReward(@Field("taskId") String taskId);
 
 
     //提现
-    @e_2
-    @o_2("TinnitusTherapy/LaunchTakeCash")
-    Call<SimpleResponse> launchTakeCash(@c_2("openId") String openId,
-                                        @c_2("quota") String quota,
-                                        @c_2("name") String name);
+    @FormUrlEncoded
+    @POST("TinnitusTherapy/LaunchTakeCash")
+    Call<SimpleResponse> launchTakeCash(@Field("openId") String openId,
+                                        @Field("quota") String quota,
+                                        @Field("name") String name);
 
     //提现记录
-    @o_2("TinnitusTherapy/GetTakeCashList")
+    @POST("TinnitusTherapy/GetTakeCashList")
     Call<MultiResponse<ListResponse<WithdrawInfo>>> getTakeCashList();
 
     //是否有优惠活动
-    @o_2("user/isDiscount")
+    @POST("user/isDiscount")
     Call<SimpleResponse> checkDiscount();
 
     //获取家族病
-    @o_2("user/GetFamilyDisease")
+    @POST("user/GetFamilyDisease")
     Call<MultiResponse<List<EarDiseaseBean>>> getFamilyDisease();
 }

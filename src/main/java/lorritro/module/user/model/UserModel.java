@@ -2,7 +2,7 @@ package lorritro.module.user.model;
 
 import androidx.annotation.NonNull;
 
-import service.LocationReporter;
+import network.LocationReporter;
 
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -163,23 +163,23 @@ public class UserModel extends RealmRequestModel {
      * 账户信息存入到Realm数据库中，并按账户状态记录账户id
      */
     private void syncAccounts(List<AccountInfo> accounts) {
-        getRealm().h2(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (AccountInfo accountInfo : accounts) {
-                    accountInfo.setUserId(AppSettings.getUserId());
+                    accountInfo.setUserId(AppSettings.getLoginId());
                     switch (accountInfo.getState()) {
                         case 0:
-                            AppSettings.setState0AccountId(accountInfo.getId());
+                            AppSettings.setAccountId(accountInfo.getId());
                             break;
                         case 1:
-                            AppSettings.setState1AccountId(accountInfo.getId());
+                            AppSettings.setRedPacketId(accountInfo.getId());
                             break;
                         case 2:
-                            AppSettings.setState2AccountId(accountInfo.getId());
+                            AppSettings.setTingDouId(accountInfo.getId());
                             break;
                     }
-                    realm.I1(accountInfo);
+                    realm.copyToRealmOrUpdate(accountInfo);
                 }
             }
         });
@@ -210,12 +210,12 @@ public class UserModel extends RealmRequestModel {
      * 根据不同的账户id存入Realm数据库
      */
     private void syncDealRecords(String accountId, List<DealRecord> dealRecords) {
-        getRealm().h2(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (DealRecord record : dealRecords) {
                     record.setAccountId(accountId);
-                    realm.I1(record);
+                    realm.copyToRealmOrUpdate(record);
                 }
             }
         });
@@ -311,7 +311,7 @@ public class UserModel extends RealmRequestModel {
      * 更新用户头像，同时更新IM头像
      */
     public void updateUserPortrait(File file, SimpleCallback callback) {
-        RequestBody namePart = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody namePart = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part =
                 MultipartBody.Part.createFormData("photo", file.getName(), namePart);
         Call<SimpleResponse> call = api.updateUserPortrait(part);
@@ -355,9 +355,9 @@ public class UserModel extends RealmRequestModel {
      */
     private void saveUser(UserInfo data) {
         data.saveToSpf();
-        getRealm().j();
-        getRealm().I1(data);
-        getRealm().C();
+        getRealm().beginTransaction();
+        getRealm().copyToRealmOrUpdate(data);
+        getRealm().commitTransaction();
     }
 
     /**
@@ -600,9 +600,9 @@ public class UserModel extends RealmRequestModel {
     @Override
     protected RealmConfiguration createRealmConfig() {
         return new RealmConfiguration.Builder()
-                .i()
-                .t("mod.user")
-                .s(new UserRealmModule())
+                .deleteRealmIfMigrationNeeded()
+                .name("mod.user")
+                .modules(new UserRealmModule())
                 .build();
     }
 }

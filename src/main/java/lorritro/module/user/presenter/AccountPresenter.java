@@ -45,12 +45,12 @@ public class AccountPresenter extends BasePresenter<UserAccountActivity> {
      */
     private void loadAccounts() {
         accounts = userModel.getRealm()
-                .K2(AccountInfo.class)
-                .i0("userId", AppSettings.getUserId())
-                .p0();
+                .where(AccountInfo.class)
+                .equalTo("userId", AppSettings.getLoginId())
+                .findAll();
 
         updateBalances();
-        accounts.n(new RealmChangeListener<RealmResults<AccountInfo>>() {
+        accounts.addChangeListener(new RealmChangeListener<RealmResults<AccountInfo>>() {
             @Override
             public void onChange(@NonNull RealmResults<AccountInfo> results) {
                 updateBalances();
@@ -63,7 +63,7 @@ public class AccountPresenter extends BasePresenter<UserAccountActivity> {
      */
     @Override
     public void onDestroy() {
-        accounts.N();
+        accounts.removeAllChangeListeners();
         userModel.cancelAll();
     }
 
@@ -76,14 +76,14 @@ public class AccountPresenter extends BasePresenter<UserAccountActivity> {
     }
 
     @Override
-    protected void onCreate(@NonNull UserAccountActivity viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull UserAccountActivity viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
+        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
+        onStart(viewer);
     }
 
-    @Override
     protected void onStart(@NonNull UserAccountActivity viewer) {
-        super.onStart(viewer);
         loadAccounts();
     }
 }

@@ -61,18 +61,18 @@ public class LoginPresenter extends BasePresenter<UserLoginActivity> {
      * 账号密码登录
      */
     public void loginWithPassword(String phone, String password) {
-        // An empty phone shows the invalid-phone tip and an empty password shows the input-phone
+        // An empty phone shows the invalid-phone tip and an empty password shows the input-password
         // tip. The phone format is not checked on this path.
         if (TextUtils.isEmpty(phone)) {
             getView().showInvalidPhoneTip();
         } else if (TextUtils.isEmpty(password)) {
-            getView().showInputPhoneTip();
+            getView().showInputPasswordTip();
         } else {
             getView().setLoading(true);
             userModel.userLogin(phone, password, new MultiCallback<UserInfo>() {
 
                 @Override
-                public void handleError(int code, String message, retrofit2.b_2<MultiResponse<UserInfo>> call) {
+                public void handleError(int code, String message, retrofit2.Call<MultiResponse<UserInfo>> call) {
                     getView().setLoading(false);
                     getView().showErrorMessage(message);
                 }
@@ -96,13 +96,13 @@ public class LoginPresenter extends BasePresenter<UserLoginActivity> {
             getView().showInvalidPhoneTip();
         } else {
             if (TextUtils.isEmpty(code)) {
-                getView().showNoticeTip();
+                getView().showInputAccountTipForCode();
             } else {
                 getView().setLoading(true);
-                userModel.userLoginByCode(phone, code, new MultiCallback<UserInfo>() {
+                userModel.userPhoneLogin(phone, code, new MultiCallback<UserInfo>() {
 
                     @Override
-                    public void handleError(int code, String message, retrofit2.b_2<MultiResponse<UserInfo>> call) {
+                    public void handleError(int code, String message, retrofit2.Call<MultiResponse<UserInfo>> call) {
                         getView().setLoading(false);
                         getView().showErrorMessage(message);
                     }
@@ -133,7 +133,7 @@ public class LoginPresenter extends BasePresenter<UserLoginActivity> {
         userModel.userLoginThird(thirdPartyInfo, new MultiCallback<UserInfo>() {
 
             @Override
-            public void handleError(int code, String message, retrofit2.b_2<MultiResponse<UserInfo>> call) {
+            public void handleError(int code, String message, retrofit2.Call<MultiResponse<UserInfo>> call) {
                 getView().setLoading(false);
                 // Error code 4 opens the binding screen instead of showing the message.
                 if (code == 4) {
@@ -157,8 +157,8 @@ public class LoginPresenter extends BasePresenter<UserLoginActivity> {
     }
 
     @Override
-    protected void onCreate(@NonNull UserLoginActivity viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull UserLoginActivity viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
     }
 }

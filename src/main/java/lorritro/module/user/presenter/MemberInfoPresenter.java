@@ -23,17 +23,17 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
     private String memberId;
 
     @Override
-    protected void onCreate(@NonNull MemberInfoView viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull MemberInfoView viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         // The view's routing path must resolve to a MemberModel provider, or this cast fails when
         // the presenter is created.
         memberModel = (MemberModel) ARouter.getInstance().build(viewer.getConfirmText()).navigation();
         memberId = viewer.resolveEnterId();
+        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
+        onStart(viewer);
     }
 
-    @Override
     protected void onStart(@NonNull MemberInfoView viewer) {
-        super.onStart(viewer);
         FamilyInfo familyInfo;
         // A null or empty id means a new member. An id with no matching record also falls back to
         // a blank FamilyInfo, so the view is never handed null.
@@ -41,14 +41,14 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> {
             familyInfo = new FamilyInfo();
         } else {
             familyInfo = memberModel.getRealm()
-                    .K2(FamilyInfo.class)
-                    .A0("state", -1)
-                    .i0("id", memberId)
-                    .r0();
+                    .where(FamilyInfo.class)
+                    .greaterThan("state", -1)
+                    .equalTo("id", memberId)
+                    .findFirst();
             if (familyInfo == null) {
                 familyInfo = new FamilyInfo();
             } else {
-                familyInfo = memberModel.getRealm().B1(familyInfo);
+                familyInfo = memberModel.getRealm().copyFromRealm(familyInfo);
             }
         }
         viewer.bindFamilyInfo(familyInfo);

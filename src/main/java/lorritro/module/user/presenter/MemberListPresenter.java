@@ -44,30 +44,30 @@ public class MemberListPresenter extends BasePresenter<MemberListFragment> {
         FamilyInfo member =members.get(position);
         // Returns null when that position holds no object.
         if (member != null) {
-            return memberModel.getRealm().B1(member);
+            return memberModel.getRealm().copyFromRealm(member);
         }
         return null;
     }
 
     @Override
-    protected void onCreate(@NonNull MemberListFragment viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull MemberListFragment viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         memberModel = (MemberModel) ARouter.getInstance().build(viewer.getConfirmText()).navigation();
+        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
+        onStart(viewer);
     }
 
-    @Override
     protected void onStart(@NonNull MemberListFragment viewer) {
-        super.onStart(viewer);
 
         // Each onStart builds a new result set for the current user id and attaches a listener to
         // it.
         members = memberModel.getRealm()
-                .K2(FamilyInfo.class)
-                .i0("ordinaryUserId", AppSettings.getUserId())
-                .p0();
+                .where(FamilyInfo.class)
+                .equalTo("ordinaryUserId", AppSettings.getLoginId())
+                .findAll();
         getView().setMembers(members);
         // The view gets the list once now and again on every change to the result set.
-        members.n(new RealmChangeListener<RealmResults<FamilyInfo>>() {
+        members.addChangeListener(new RealmChangeListener<RealmResults<FamilyInfo>>() {
             @Override
             public void onChange(@NonNull RealmResults<FamilyInfo> results) {
                 getView().setMembers(results);

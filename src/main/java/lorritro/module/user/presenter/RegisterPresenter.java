@@ -30,8 +30,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     }
 
     @Override
-    protected void onCreate(@NonNull RegisterView viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull RegisterView viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
     }
 

@@ -29,7 +29,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
         userModel.userLogin(phone, password, new MultiCallback<UserInfo>() {
 
             @Override
-            public void handleError(int code, String message, retrofit2.b_2<MultiResponse<UserInfo>> call) {
+            public void handleError(int code, String message, retrofit2.Call<MultiResponse<UserInfo>> call) {
                 super.handleError(code, message, call);
                 getView().showLoading(false);
                 getView().onLoginFailed();
@@ -69,8 +69,8 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
     }
 
     @Override
-    protected void onCreate(@NonNull ResetPasswordView viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull ResetPasswordView viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
     }
 
@@ -88,7 +88,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
             getView().showLoading(true);
             userModel.userRegister(username, password, gender, portrait, phone, new MultiCallback<UserInfo>() {
                 @Override
-                public void handleError(int code, String message, retrofit2.b_2<MultiResponse<UserInfo>> call) {
+                public void handleError(int code, String message, retrofit2.Call<MultiResponse<UserInfo>> call) {
                     super.handleError(code, message, call);
                     getView().onSubmitFailed();
                     getView().showLoading(false);

@@ -56,7 +56,7 @@ public interface ResetPasswordView {
      */
     void onResetSuccess();
 
-    void clearInput();
+    void showRegisterSuccess();
 
     void setSubmitEnabled(boolean enabled);
 }

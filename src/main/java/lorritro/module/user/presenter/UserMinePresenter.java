@@ -35,12 +35,15 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
     }
 
     private void loadUserInfo() {
-        // A stored UserInfo for the current user id must exist before onStart, or showUserInfo
-        // dereferences null.
         userInfo = userModel.getRealm()
-                .K2(UserInfo.class)
-                .i0("id", AppSettings.getUserId())
-                .r0();
+                .where(UserInfo.class)
+                .equalTo("id", AppSettings.getLoginId())
+                .findFirst();
+        // With no signed-in user there is nothing to show: the hub sends to the login screen.
+        if (userInfo == null) {
+            getView().navigateToLogin();
+            return;
+        }
 
         showUserInfo();
 
@@ -57,7 +60,9 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
     public void onDestroy() {
         // userInfo is only set in onStart, so this expects onStart to have run. Listeners are
         // removed before pending requests are cancelled.
-        userInfo.removeAllChangeListeners();
+        if (userInfo != null) {
+            userInfo.removeAllChangeListeners();
+        }
         userModel.cancelAll();
     }
 
@@ -79,14 +84,14 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
     }
 
     @Override
-    protected void onCreate(@NonNull UserMineFragment viewer, Bundle savedInstanceState) {
-        super.onCreate(viewer, savedInstanceState);
+    protected void onViewBound(@NonNull UserMineFragment viewer, Bundle savedInstanceState) {
+        super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
+        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
+        onStart(viewer);
     }
 
-    @Override
     protected void onStart(@NonNull UserMineFragment viewer) {
-        super.onStart(viewer);
         loadUserInfo();
     }
 

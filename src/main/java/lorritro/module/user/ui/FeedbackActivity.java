@@ -23,11 +23,11 @@ import lorritro.library.common.widget.SettingBar;
 import lorritro.module.user.R;
 import lorritro.module.user.model.UserModel;
 
-import io.realm.f3;
+import io.realm.RealmResults;
 
-import builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * 意见反馈
@@ -51,7 +51,7 @@ public class FeedbackActivity extends BaseActivity {
      * Family members of the logged-in user. It is filled in initData and read only when forFamily
      * is true.
      */
-    private f3<FamilyInfo> familyList;
+    private RealmResults<FamilyInfo> familyList;
     private OptionsPickerView<FamilyInfo> familyPicker;
     private boolean forFamily = false;
 
@@ -124,9 +124,9 @@ public class FeedbackActivity extends BaseActivity {
                 .build(getString(R.string.member_model_path))
                 .navigation();
         familyList = memberModel.getRealm()
-                .K2(FamilyInfo.class)
-                .i0("ordinaryUserId", AppSettings.getUserId())
-                .p0();
+                .where(FamilyInfo.class)
+                .equalTo("ordinaryUserId", AppSettings.getLoginId())
+                .findAll();
     }
 
     /**
@@ -154,7 +154,7 @@ public class FeedbackActivity extends BaseActivity {
                 }).build();
                 familyPicker.setPicker(familyList);
             }
-            familyPicker.x();
+            familyPicker.show();
         }
     }
 

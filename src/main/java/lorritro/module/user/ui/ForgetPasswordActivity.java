@@ -64,7 +64,7 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
         if (v.getId() == R.id.forget_submit) {
             // The four values go to the presenter unchecked. The presenter reports problems back
             // through the RegisterView callbacks below.
-            getPresenter().register(phone, codeInput.getText().toString().trim(), passwordInput.getText().toString().trim(), confirmPasswordInput.getText().toString().trim());
+            getPresenter().register(phone, passwordInput.getText().toString().trim(), confirmPasswordInput.getText().toString().trim(), codeInput.getText().toString().trim());
         } else if (v.getId() == R.id.forget_get_code) {
             requestSmsCode();
         }

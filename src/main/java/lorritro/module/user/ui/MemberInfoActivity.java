@@ -214,7 +214,7 @@ public class MemberInfoActivity extends MemberInfoView<MemberInfoPresenter> {
 
     @Override
     public void setDiseaseNameText(String text) {
-        diseaseBar.setValue(familyInfo.getDiseaseName());
+        diseaseBar.setValue(text);
     }
 
     @Override

@@ -18,11 +18,11 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import v.a;
-import v.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x.e_2;
-import x.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * 用户信息抽象，相关成员初始化，选择器赋值
@@ -80,7 +80,7 @@ public abstract class MemberInfoView<T extends MemberInfoPresenter> extends Base
     }
 
     public String getConfirmText() {
-        return getString(R.string.common_confirm);
+        return getString(R.string.member_model_path);
     }
 
     /**
@@ -97,17 +97,17 @@ public abstract class MemberInfoView<T extends MemberInfoPresenter> extends Base
 
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.getTimeInMillis();
-            birthdayPicker = new b_2(context, new g_2() {
+            birthdayPicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {//选中事件回调
+                public void onTimeSelect(Date date, View v) {//选中事件回调
                     // The text is shown as yyyy-MM-dd, but the stored value is the full epoch
                     // millis of the picked date.
                     setBirthdayText(DateUtils.formatDate(date, "yyyy-MM-dd"));
                     familyInfo.setBirthday(date.getTime());
                 }
-            }).F(new boolean[]{true, true, true, false, false, false}).o("", "", "", "", "", "").j(startDate).t(endDate, selectedDate).a();
+            }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "").setDate(startDate).setRangDate(endDate, selectedDate).build();
         }
-        birthdayPicker.x();
+        birthdayPicker.show();
     }
 
     protected void showDisabilityTimePicker() {
@@ -120,15 +120,15 @@ public abstract class MemberInfoView<T extends MemberInfoPresenter> extends Base
 
             Calendar selectedDate = Calendar.getInstance();
             selectedDate.getTimeInMillis();
-            disabilityTimePicker = new b_2(context, new g_2() {
+            disabilityTimePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {//选中事件回调
+                public void onTimeSelect(Date date, View v) {//选中事件回调
                     setDisabilityTimeText(DateUtils.formatDate(date, "yyyy-MM-dd"));
                     familyInfo.setDisabilityTime(date.getTime());
                 }
-            }).F(new boolean[]{true, true, true, false, false, false}).o("", "", "", "", "", "").j(startDate).t(endDate, selectedDate).a();
+            }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", "", "", "").setDate(startDate).setRangDate(endDate, selectedDate).build();
         }
-        disabilityTimePicker.x();
+        disabilityTimePicker.show();
     }
 
     /**
@@ -139,49 +139,49 @@ public abstract class MemberInfoView<T extends MemberInfoPresenter> extends Base
         if (diseasePicker == null) {
             String[] items = getResources().getStringArray(R.array.user_diseases);
             ArrayList<String> options = new ArrayList<>(Arrays.asList(items));
-            diseasePicker = new a(context, new e_2() {
+            diseasePicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // The displayed text and the stored disease name are the same array entry.
                     setDiseaseNameText(options.get(options1));
                     familyInfo.setDiseaseName(options.get(options1));
                 }
-            }).a();
-            diseasePicker.G(options);
+            }).build();
+            diseasePicker.setPicker(options);
         }
-        diseasePicker.x();
+        diseasePicker.show();
     }
 
     protected void showDisabilityGradePicker() {
         if (disabilityGradePicker == null) {
             String[] items = getResources().getStringArray(R.array.user_disability_grade);
             ArrayList<String> options = new ArrayList<>(Arrays.asList(items));
-            disabilityGradePicker = new a(this, new e_2() {
+            disabilityGradePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     setDisabilityGradeText(options.get(options1));
                     familyInfo.setDisabilityGrade(options.get(options1));
                 }
-            }).a();
-            disabilityGradePicker.G(options);
+            }).build();
+            disabilityGradePicker.setPicker(options);
         }
-        disabilityGradePicker.x();
+        disabilityGradePicker.show();
     }
 
     protected void showRelationshipPicker() {
         if (relationshipPicker == null) {
             String[] items = getResources().getStringArray(R.array.user_relationship);
             ArrayList<String> options = new ArrayList<>(Arrays.asList(items));
-            relationshipPicker = new a(this, new e_2() {
+            relationshipPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     setRelationshipText(options.get(options1));
                     familyInfo.setRelationship(options.get(options1));
                 }
-            }).a();
-            relationshipPicker.G(options);
+            }).build();
+            relationshipPicker.setPicker(options);
         }
-        relationshipPicker.x();
+        relationshipPicker.show();
     }
 
     /**
@@ -191,16 +191,16 @@ public abstract class MemberInfoView<T extends MemberInfoPresenter> extends Base
     protected void showSexPicker() {
         if (sexPicker == null) {
             String[] items = getResources().getStringArray(R.array.user_sex);
-            sexPicker = new a(context, new e_2() {
+            sexPicker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
-                public void a(int options1, int option2, int options3, View v) {
+                public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     setSexText(items[options1]);
                     familyInfo.setSex(options1);
                 }
-            }).a();
-            sexPicker.G(Arrays.asList(items));
+            }).build();
+            sexPicker.setPicker(Arrays.asList(items));
         }
-        sexPicker.x();
+        sexPicker.show();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
     }
 
     private void openAddMember() {
-        ARouter.i().c(getString(R.string.member_info_route)).navigation();
+        ARouter.getInstance().build(getString(R.string.member_info_route)).navigation();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -79,7 +79,7 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
     }
 
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.btn_testing_enter) {
+        if (view.getId() == R.id.member_action) {
             FamilyInfo familyInfo = getPresenter().getMember(position);
             AppSettings.setPersonId(familyInfo.getId());
             Bundle bundle = new Bundle();
@@ -115,13 +115,13 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         PaddingDivider itemDecoration = new PaddingDivider(context, 1);
         int padding = (int) context.getResources().getDimension(R.dimen.padding_middle);
-        itemDecoration.setPadding(padding, 0, padding, 0);
+        itemDecoration.setInsets(padding, 0, padding, 0);
         recyclerView.addItemDecoration(itemDecoration);
         // enterType must be read before this point, because the adapter takes its value here.
         memberAdapter = new MemberListAdapter(enterType);
-        memberAdapter.z1(this::onItemClick);
-        memberAdapter.B1(this::onItemLongClick);
-        memberAdapter.v1(this::onChildClick);
+        memberAdapter.setOnItemClickListener(this::onItemClick);
+        memberAdapter.setOnItemLongClickListener(this::onItemLongClick);
+        memberAdapter.setOnItemChildClickListener(this::onChildClick);
         recyclerView.setAdapter(memberAdapter);
     }
 
@@ -131,11 +131,11 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
     }
 
     public String getConfirmText() {
-        return getString(R.string.common_confirm);
+        return getString(R.string.member_model_path);
     }
 
     public void setMembers(List<FamilyInfo> familyInfoList) {
-        memberAdapter.q1(familyInfoList);
+        memberAdapter.setList(familyInfoList);
     }
 
     public void addUserCard(UserInfo userInfo) {
@@ -163,8 +163,8 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
                         @Override
                         public void onClick(View v) {
                             AppSettings.setPersonId(null);
-                            ARouter.i()
-                                    .c("/testing/activity/record")
+                            ARouter.getInstance()
+                                    .build("/testing/activity/record")
                                     .withString("ENTER_ID", userInfo.getId())
                                     .navigation();
                         }
@@ -181,7 +181,7 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
                         sendEvent(18082, bundle);
                     }
                 });
-                memberAdapter.q(cardView);
+                memberAdapter.addHeaderView(cardView);
             }
         }
     }
@@ -201,7 +201,7 @@ public class MemberListFragment extends BaseFragment<MemberListPresenter> {
                 if (getPresenter().canAddMember()) {
                     openAddMember();
                 } else {
-                    DialogUtils.showMessageDialog(context, R.string.common_info, R.string.version_upgrade_tip);
+                    DialogUtils.showMessageDialog(context, R.string.version_upgrade_tip, R.string.common_ok);
                 }
             } else {
                 openAddMember();

@@ -99,8 +99,8 @@ public class ThirdBindActivity extends BaseActivity {
         // The countdown starts before the SMS dialog opens, so the button is already counting
         // while the dialog is up.
         setCodeTimerRunning(true);
-        DialogFragment dialogFragment = (DialogFragment) ARouter.i()
-                .c("/about/dialog/sms")
+        DialogFragment dialogFragment = (DialogFragment) ARouter.getInstance()
+                .build("/about/dialog/sms")
                 .withString("ENTER_ID", phoneNumber)
                 .withInt("ENTER_TYPE", 0)
                 .navigation();
@@ -131,6 +131,6 @@ public class ThirdBindActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy(); userModel is created in initView.
-        userModel.release();
+        userModel.cancelAll();
     }
 }

@@ -15,7 +15,7 @@ import lorritro.library.common.util.ToastUtils;
 import lorritro.module.user.R;
 import lorritro.module.user.model.UserModel;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * 修改密码
@@ -85,7 +85,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
         userModel.modifyPassword(phone, oldPassword, newPassword, new SimpleCallback() {
             @Override
-            public void handleError(int statusCode, String msg, b_2<SimpleResponse> errorResponse) {
+            public void handleError(int statusCode, String msg, Call<SimpleResponse> errorResponse) {
                 super.handleError(statusCode, msg, errorResponse);
                 // This runs after the default error handling and shows a fixed failure message.
                 ToastUtils.show(R.string.user_modify_password_fail);
@@ -114,6 +114,6 @@ public class UpdatePasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        userModel.release();
+        userModel.cancelAll();
     }
 }

@@ -94,7 +94,7 @@ public class UserDeleteActivity extends BaseActivity {
      * finish runs on dismiss, so the screen closes however the success dialog is closed.
      */
     private void showConfirmDialog() {
-        DialogUtils.showMessageDialogWithDismiss(context, UserResources.StringIds.delete_success_title, UserResources.StringIds.delete_success_message, UserResources.StringIds.confirm, new DialogInterface.OnDismissListener() {
+        DialogUtils.showMessageDialogWithDismiss(context, UserResources.StringIds.delete_success_message, UserResources.StringIds.delete_success_title, UserResources.StringIds.confirm, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 finish();

@@ -252,12 +252,12 @@ public class UserInfoActivity extends BaseActivity {
         realm = userModel.getRealm();
         // Looks up the local record for the current user id. When none matches, userInfo stays
         // null and the form is not filled.
-        UserInfo localInfo = realm.K2(UserInfo.class)
-                .i0("id", AppSettings.getUserId())
-                .r0();
+        UserInfo localInfo = realm.where(UserInfo.class)
+                .equalTo("id", AppSettings.getLoginId())
+                .findFirst();
         // 当前用户数据
         if (localInfo != null) {
-            userInfo = realm.B1(localInfo);
+            userInfo = realm.copyFromRealm(localInfo);
             fillUserInfo();
         }
     }
@@ -305,9 +305,9 @@ public class UserInfoActivity extends BaseActivity {
                 super.onData(entity);
                 // The local copy is written only after the server reports data, and the screen
                 // closes after that.
-                realm.j();
-                realm.I1(userInfo);
-                realm.C();
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate(userInfo);
+                realm.commitTransaction();
                 finish();
             }
         });

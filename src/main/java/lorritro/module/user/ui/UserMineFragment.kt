@@ -56,7 +56,7 @@ class UserMineFragment : BaseFragment<UserMinePresenter>() {
                 super.onDenied()
                 chooseImage()
             }
-        }, PermissionHelper.getRequiredPermissions())
+        }, PermissionHelper.requiredPermissions)
     }
 
     /**
@@ -78,7 +78,7 @@ class UserMineFragment : BaseFragment<UserMinePresenter>() {
         // 设置返回数据
         intent.putExtra("return-data", false)
         // 设置输出路径
-        val file = File(AppUtils.filesPath, AVATAR_FILE_NAME)
+        val file = File(AppUtils.getFilesPath(), AVATAR_FILE_NAME)
         val fileUri = FileProviderUtils.getUriForFile(mContext, file)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
         intent.clipData = ClipData.newRawUri("", fileUri)
@@ -95,7 +95,7 @@ class UserMineFragment : BaseFragment<UserMinePresenter>() {
      */
     private fun uploadAvatar() {
         // 先看裁剪之后有没有文件
-        val file = File(AppUtils.filesPath, AVATAR_FILE_NAME)
+        val file = File(AppUtils.getFilesPath(), AVATAR_FILE_NAME)
         if (file.exists()) {
             // 上传头像
             super@UserMineFragment.getPresenter()?.uploadAvatar(file)
@@ -151,8 +151,8 @@ class UserMineFragment : BaseFragment<UserMinePresenter>() {
     }
 
     fun setPortrait(imgUrl: String) {
-        ImageLoader.with(this).load(AppUtils.baseUrl + imgUrl)
-            .y(R.drawable.common_default_portrait).into(minePortrait)
+        ImageLoader.with(this).load(AppUtils.getBaseUrl() + imgUrl)
+            .placeholder(R.drawable.common_default_portrait).into(minePortrait)
     }
 
     override fun doClick(view: View?) {

@@ -57,7 +57,7 @@ public class UserNotificationActivity extends BaseActivity {
                 // A null URL, the literal text "null" or an empty string all count as no link. The
                 // item's content is then shown in a dialog instead.
                 if (url == null || url.equals("null") || url.length() <= 0) {
-                    DialogUtils.showMessageDialog(context, getString(R.string.user_notice), notificationAdapter.getItem(position).getContent());
+                    DialogUtils.showMessageDialog(context, notificationAdapter.getItem(position).getContent(), getString(R.string.common_ok));
                     return;
                 }
                 AppUtils.openUrl(url);
@@ -88,7 +88,7 @@ public class UserNotificationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        notificationPresenter.cancel();
+        notificationPresenter.cancelAll();
     }
 
 }

@@ -191,7 +191,7 @@ public class UserRegisterActivity extends BaseActivity<ResetPasswordPresenter> i
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void showLoading(boolean loading) {
 
     }
 

@@ -108,7 +108,7 @@ public class UserTaskInfoActivity extends BaseActivity {
         listView.setLayoutManager(new LinearLayoutManager(context));
         listView.addItemDecoration(new PaddingDivider(context, LinearLayoutManager.VERTICAL));
         taskAdapter = new MyTaskInfoAdapter(taskSections);
-        taskAdapter.z1(this::onItemClick);
+        taskAdapter.setOnItemClickListener(this::onItemClick);
         listView.setAdapter(taskAdapter);
     }
 
@@ -143,13 +143,13 @@ public class UserTaskInfoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        userModel.cancel();
+        userModel.cancelAll();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_task) {
-            TextView textView = (TextView) DialogUtils.showMessageDialog(context, R.string.mb_info, R.string.user_task_que_ans)
+            TextView textView = (TextView) DialogUtils.showMessageDialog(context, R.string.user_task_que_ans, R.string.common_ok)
                     .findViewById(android.R.id.message);
             if (textView != null) {
                 textView.setGravity(Gravity.START);

@@ -21,7 +21,7 @@ import lorritro.library.common.util.ToastUtils;
 import lorritro.module.user.R;
 import lorritro.module.user.model.UserModel;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 @Route(path = "/user/activity/withdraw")
 public class WithdrawActivity extends BaseActivity {
@@ -49,20 +49,20 @@ public class WithdrawActivity extends BaseActivity {
         try {
             at = Float.parseFloat(amount);
         } catch (NumberFormatException e) {
-            DialogUtils.showMessageDialog(context, R.string.mb_info, R.string.user_wrong_amount);
+            DialogUtils.showMessageDialog(context, R.string.user_wrong_amount, R.string.common_ok);
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            DialogUtils.showMessageDialog(context, R.string.mb_info, R.string.user_input_your_name);
+            DialogUtils.showMessageDialog(context, R.string.user_input_your_name, R.string.common_ok);
             return;
         }
         if (at < 0.3f || at > 1000) {
-            DialogUtils.showMessageDialog(context, R.string.mb_info, R.string.user_wrong_amount);
+            DialogUtils.showMessageDialog(context, R.string.user_wrong_amount, R.string.common_ok);
             return;
         }
         withdrawModel.appWithdraw(openId, amount, name, new SimpleCallback() {
             @Override
-            public void handleError(int code, String message, b_2<SimpleResponse> call) {
+            public void handleError(int code, String message, Call<SimpleResponse> call) {
                 super.handleError(code, message, call);
                 ToastUtils.showText(message);
             }
@@ -109,7 +109,7 @@ public class WithdrawActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        withdrawModel.cancel();
+        withdrawModel.cancelAll();
     }
 
     @Override

@@ -54,6 +54,6 @@ public class WithdrawRecordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        withdrawModel.cancel();
+        withdrawModel.cancelAll();
     }
 }

@@ -3,7 +3,7 @@ package lorritro.library.common.retrofit.api
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import reporter.LocationReporter
+import network.LocationReporter
 import lorritro.library.common.model.AppSettings
 import lorritro.library.common.retrofit.entity.ListResponse
 import lorritro.library.common.retrofit.entity.MultiResponse
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
- * Calls here run the request on Dispatchers.IO inside safeCall and report failures through
+ * Calls here run the request on Dispatchers.IO inside call and report failures through
  * errorBlock as a code plus a message.
  */
 open class ChaosRepository : Repository() {
@@ -25,7 +25,7 @@ open class ChaosRepository : Repository() {
     private suspend fun saveToken(token: String?) {
         withContext(Dispatchers.IO) {
             if (token != null && token.isNotEmpty()) {
-                AppSettings.xAccess = token
+                AppSettings.loginToken = token
                 LocationReporter.updateToken(token)
             }
         }
@@ -33,11 +33,11 @@ open class ChaosRepository : Repository() {
 
     protected suspend fun <T> listCall(
             enqueue: suspend () -> ListResponse<T>,
-            errorBlock: (code: Int, msg: String?) -> Unit = defErrorHandler
+            errorBlock: (code: Int, msg: String?) -> Unit = errorHandler
     ): MutableList<T> {
         // Starts empty, so a failed or dataless call returns an empty list, not null.
         var list: MutableList<T> = ArrayList()
-        safeCall({
+        call({
             val data = withContext(Dispatchers.IO) { enqueue() }
 
             data.data
@@ -56,11 +56,11 @@ open class ChaosRepository : Repository() {
     protected suspend fun <T> multiCall(
             enqueue: suspend () -> MultiResponse<T>,
             successBlock: (suspend T.() -> Unit)? = null,
-            errorBlock: (code: Int, msg: String?) -> Unit = defErrorHandler
+            errorBlock: (code: Int, msg: String?) -> Unit = errorHandler
     ): T? {
         // Stays null unless rspCode is 0 and data is present.
         var result: T? = null
-        safeCall({
+        call({
             val data = withContext(Dispatchers.IO) { enqueue() }
 
             // rspCode 0 means success. Any other value reports code 1 with rspDesc. A success
@@ -85,10 +85,10 @@ open class ChaosRepository : Repository() {
 
     protected suspend fun <T> multiListCall(
             enqueue: suspend () -> MultiResponse<ListResponse<T>>,
-            errorBlock: (code: Int, msg: String?) -> Unit = defErrorHandler
+            errorBlock: (code: Int, msg: String?) -> Unit = errorHandler
     ): MutableList<T> {
         var list: MutableList<T> = ArrayList()
-        safeCall({
+        call({
             val data = withContext(Dispatchers.IO) { enqueue() }
 
             data.data
@@ -121,10 +121,10 @@ open class ChaosRepository : Repository() {
     protected suspend fun simpleCall(
             enqueue: suspend () -> SimpleResponse,
             successBlock: (SimpleResponse.() -> Unit)? = null,
-            errorBlock: (code: Int, msg: String?) -> Unit = defErrorHandler
+            errorBlock: (code: Int, msg: String?) -> Unit = errorHandler
     ): SimpleResponse? {
         var result: SimpleResponse? = null
-        safeCall({
+        call({
             val data = withContext(Dispatchers.IO) { enqueue() }
 
             if (data.rspCode == 0) {

@@ -20,7 +20,7 @@ open class ClearRepository : Repository() {
      */
     protected suspend fun <T : Any> listCall(
         enqueue: suspend () -> ClearResponse<List<T>>,
-        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = getErrorHandler()
+        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = errorHandler
     ): List<T> {
         // Starts empty so a failed or rejected call returns an empty list, never null.
         var data: List<T> = ArrayList()
@@ -47,7 +47,7 @@ open class ClearRepository : Repository() {
     protected suspend fun <T : Any> multiCall(
         enqueue: suspend () -> ClearResponse<T>,
         successBlock: (suspend (it: T) -> Unit)? = null,
-        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = getErrorHandler()
+        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = errorHandler
     ): T? {
         // Stays null on every error path, so a null result means errorBlock was called or call did
         // not finish the block.
@@ -101,7 +101,7 @@ open class ClearRepository : Repository() {
     protected suspend fun simpleCall(
         enqueue: suspend () -> ClearResponse<Any>,
         successBlock: (() -> Unit)? = null,
-        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = getErrorHandler()
+        errorBlock: (errorCode: Int, errorMessage: String?) -> Unit = errorHandler
     ) {
         call({
             val clearResponse = withContext(Dispatchers.IO) {

@@ -5,7 +5,7 @@ import lorritro.library.common.R
 import lorritro.library.common.util.AppUtils
 import lorritro.library.common.util.FileUtils
 import lorritro.library.common.util.ToastUtils
-import network.ServiceCreator
+import network.LocationReporter
 import retrofit2.HttpException
 import java.io.File
 import java.io.FileOutputStream
@@ -62,7 +62,7 @@ open class Repository {
      * 便于获取 Class<T> 对应的服务
      */
     inline fun <reified T> create(): T {
-        return ServiceCreator.create(T::class.java)
+        return LocationReporter.create(T::class.java)
     }
 
     /**
@@ -81,7 +81,7 @@ open class Repository {
                 val fileSize = responseBody.contentLength()
                 var downSize = 0L
                 val inputSteam = responseBody.byteStream()
-                val path = savePath ?: "${AppUtils.filesPath}${URL(fileUrl).path}"
+                val path = savePath ?: "${AppUtils.getFilesPath()}${URL(fileUrl).path}"
                 val targetFile = File(path)
                 FileUtils.prepare(targetFile.absolutePath)
                 val outputStream = FileOutputStream(targetFile)

@@ -52,7 +52,7 @@ public class DownCallback implements Callback<ResponseBody> {
     // A URL ending in "/x/report.pdf" gives "report.pdf", which is renamed to
     // AppChecks.randomString(6) plus ".pdf". A last segment with no dot, such as "report", is kept
     // as is.
-    String url = result.raw().I().c().X().k().toString();
+    String url = result.raw().request().url().toString();
     String[] arr = url.split("/");
     String name = arr[arr.length - 1];
     String[] tempArr = name.split("\\.");

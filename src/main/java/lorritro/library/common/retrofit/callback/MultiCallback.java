@@ -57,7 +57,7 @@ public class MultiCallback<T> implements Callback<MultiResponse<T>> {
   private void saveToken(String token) {
     // A null or empty token leaves the stored one unchanged.
     if (!TextUtils.isEmpty(token)) {
-      AppSettings.setXAccess(token);
+      AppSettings.setLoginToken(token);
       LocationReporter.setToken(token);
     }
   }

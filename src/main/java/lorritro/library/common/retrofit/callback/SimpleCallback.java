@@ -57,7 +57,7 @@ public class SimpleCallback implements Callback<SimpleResponse> {
   private void saveToken(String token) {
     // A null or empty token keeps the stored one.
     if (!TextUtils.isEmpty(token)) {
-      AppSettings.setXAccess(token);
+      AppSettings.setLoginToken(token);
       LocationReporter.setToken(token);
     }
   }

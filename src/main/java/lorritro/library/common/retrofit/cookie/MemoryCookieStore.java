@@ -9,7 +9,7 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
 /**
- * Cookies live only in this HashMap keyed by uri.p(), so they are lost when the process ends.
+ * Cookies live only in this HashMap keyed by uri.host(), so they are lost when the process ends.
  */
 public class MemoryCookieStore implements CookieStore {
 
@@ -17,14 +17,14 @@ public class MemoryCookieStore implements CookieStore {
 
 	@Override
 	public void add(HttpUrl uri, List<Cookie> cookies) {
-		List<Cookie> saveCookies = this.allCookies.get(uri.p());
+		List<Cookie> saveCookies = this.allCookies.get(uri.host());
 		Iterator<Cookie> cookieIterator = cookies.iterator();
 		while (cookieIterator.hasNext()) {
-			String byName = cookieIterator.next().h();
+			String byName = cookieIterator.next().name();
 			// Drop stored cookies that share a name with a new one
 			Iterator<Cookie> saveCookieIterator = saveCookies.iterator();
 			while (byName != null && saveCookieIterator.hasNext()) {
-				String name = saveCookieIterator.next().h();
+				String name = saveCookieIterator.next().name();
 				if (name != null && byName.equals(name)) {
 					saveCookieIterator.remove();
 				}
@@ -39,10 +39,10 @@ public class MemoryCookieStore implements CookieStore {
 	public List<Cookie> get(HttpUrl uri) {
 		// Returns the live stored list, registering an empty one on first lookup, so callers'
 		// changes alter the store.
-		List<Cookie> result = this.allCookies.get(uri.p());
+		List<Cookie> result = this.allCookies.get(uri.host());
 		if (result == null) {
 			result = new ArrayList<>();
-			this.allCookies.put(uri.p(), result);
+			this.allCookies.put(uri.host(), result);
 		}
 		return result;
 	}
@@ -59,7 +59,7 @@ public class MemoryCookieStore implements CookieStore {
 
 	@Override
 	public boolean remove(HttpUrl uri, Cookie cookie) {
-		List<Cookie> cookies = this.allCookies.get(uri.p());
+		List<Cookie> cookies = this.allCookies.get(uri.host());
 		// A null cookie returns false without reading the map.
 		boolean isExist = cookie != null;
 		if (isExist) {

@@ -40,36 +40,36 @@ public class SerializableHttpCookie implements Serializable {
         in.readBoolean(); // persistent flag, not used
 
         Cookie.Builder builder = new Cookie.Builder()
-                .g(name)
-                .j(value)
+                .name(name)
+                .value(value)
                 .expiresAt(expiresAt);
         // hostOnly decides which builder call receives the domain.
         if (hostOnly) {
-            builder = builder.e(domain);
+            builder = builder.hostOnlyDomain(domain);
         } else {
-            builder = builder.b(domain);
+            builder = builder.domain(domain);
         }
-        builder = builder.h(path);
+        builder = builder.path(path);
         if (secure) {
-            builder = builder.i();
+            builder = builder.secure();
         }
         if (httpOnly) {
-            builder = builder.f();
+            builder = builder.httpOnly();
         }
         // Deserialization leaves the final cookie field null, so the rebuilt cookie is kept here.
-        this.clientCookie = builder.a();
+        this.clientCookie = builder.build();
     }
 
     private void writeObject(ObjectOutputStream out) throws IOException {
-        out.writeObject(cookie.h());
-        out.writeObject(cookie.t());
-        out.writeLong(cookie.d());
-        out.writeObject(cookie.b());
-        out.writeObject(cookie.o());
-        out.writeBoolean(cookie.r());
-        out.writeBoolean(cookie.f());
-        out.writeBoolean(cookie.e());
-        out.writeBoolean(cookie.q());
+        out.writeObject(cookie.name());
+        out.writeObject(cookie.value());
+        out.writeLong(cookie.expiresAt());
+        out.writeObject(cookie.domain());
+        out.writeObject(cookie.path());
+        out.writeBoolean(cookie.secure());
+        out.writeBoolean(cookie.httpOnly());
+        out.writeBoolean(cookie.hostOnly());
+        out.writeBoolean(cookie.persistent());
     }
 
     /**

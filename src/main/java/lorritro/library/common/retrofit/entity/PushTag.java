@@ -2,7 +2,7 @@ package lorritro.library.common.retrofit.entity;
 
 import android.text.TextUtils;
 
-import annotations.KeyField;
+import io.realm.annotations.PrimaryKey;
 
 import lorritro.library.common.model.AppSettings;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 
 public class PushTag extends RealmObject implements m4 {
 
-	@KeyField
+	@PrimaryKey
 	private String userId;
 	// 别名
 	private String alias;
@@ -44,7 +44,7 @@ public class PushTag extends RealmObject implements m4 {
 	 */
 	public PushTag() {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
 		realmSet$userId(AppSettings.getUserId());

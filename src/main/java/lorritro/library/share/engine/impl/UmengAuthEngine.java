@@ -28,7 +28,7 @@ public class UmengAuthEngine implements ActivityCallback {
     }
 
     @Override
-    public void onComplete2(Activity activity, PlatformConfig config) {
+    public void onComplete(Activity activity, PlatformConfig config) {
         UMShareAPI.get(activity).getPlatformInfo(activity, toMedia(config.platform), createAuthListener(config.config));
     }
 
@@ -54,7 +54,7 @@ public class UmengAuthEngine implements ActivityCallback {
             public void onCancel(SHARE_MEDIA platform, int action) {
                 // Each callback is skipped when no listener was set.
                 if (callback != null) {
-                    callback.onStart(toAuthPlatform(platform));
+                    callback.onCancel(toAuthPlatform(platform));
                 }
             }
 
@@ -89,7 +89,7 @@ public class UmengAuthEngine implements ActivityCallback {
             @Override
             public void onStart(SHARE_MEDIA platform) {
                 if (callback != null) {
-                    callback.onCancel(toAuthPlatform(platform));
+                    callback.onStart(toAuthPlatform(platform));
                 }
             }
         };

@@ -14,10 +14,10 @@ import lorritro.module.about.entity.SmsReq;
 import java.util.List;
 
 import retrofit2.Call;
-import x2.c_2;
-import x2.e_2;
-import x2.f_2;
-import x2.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Request declarations for the about module. getPanShiAds is the only entry given a full address
@@ -30,7 +30,7 @@ public interface AboutApi {
      *
      * @return Call
      */
-    @f_2("formal/user/info")
+    @GET("formal/user/info")
     Call<MultiResponse<UserInfo>> getUserInfo();
 
     /**
@@ -38,13 +38,13 @@ public interface AboutApi {
      *
      * @return Call
      */
-    @o_2("user/exchangeFlow")
+    @POST("user/exchangeFlow")
     Call<MultiResponse<List<ExchangeFlow>>> getExchangeFlows();
 
     /**
      * Sends no fields. The outcome comes only from the SimpleResponse.
      */
-    @o_2("user/isDiscount")
+    @POST("user/isDiscount")
     Call<SimpleResponse> checkDiscount();
 
     /**
@@ -52,32 +52,32 @@ public interface AboutApi {
      *
      * @return Call
      */
-    @e_2
-    @o_2("user/commonQuestion/page")
-    Call<ListResponse<CommonQuestion>> getCommonQuestions(@c_2("page") int page, @c_2("rows") int size, @c_2("classification") String classification);
+    @FormUrlEncoded
+    @POST("user/commonQuestion/page")
+    Call<ListResponse<CommonQuestion>> getCommonQuestions(@Field("page") int page, @Field("rows") int size, @Field("classification") String classification);
 
     /**
      * 广告位列表
      *
      * @return Call
      */
-    @e_2
-    @o_2("user/AdGeneric")
-    Call<MultiResponse<List<ChannelImg>>> getAdGeneric(@c_2("type") int adType);
+    @FormUrlEncoded
+    @POST("user/AdGeneric")
+    Call<MultiResponse<List<ChannelImg>>> getAdGeneric(@Field("type") int adType);
 
     /**
      * 开机广告
      *
      * @return Call
      */
-    @e_2
-    @o_2("user/bootUpInterstitials")
-    Call<AdRsp> getBootAd(@c_2("resolution") String resolution, @c_2("deviceType") String deviceType, @c_2("appVersions") int appVersion);
+    @FormUrlEncoded
+    @POST("user/bootUpInterstitials")
+    Call<AdRsp> getBootAd(@Field("resolution") String resolution, @Field("deviceType") String deviceType, @Field("appVersions") int appVersion);
 
     /**
      * Takes no parameters, unlike getAdGeneric, which needs a type.
      */
-    @f_2("user/FlashScreen")
+    @GET("user/FlashScreen")
     Call<MultiResponse<List<ChannelImg>>> getFlashScreen();
 
     /**
@@ -85,16 +85,16 @@ public interface AboutApi {
      *
      * @return Call
      */
-    @e_2
-    @o_2("user/messages/authcodeTo")
-    Call<SimpleResponse> sendVerifyCode(@c_2("Code") String code, @c_2("phone") String phone, @c_2("isVerifyPhone") boolean isVerifyPhone);
+    @FormUrlEncoded
+    @POST("user/messages/authcodeTo")
+    Call<SimpleResponse> sendVerifyCode(@Field("Code") String code, @Field("phone") String phone, @Field("isVerifyPhone") boolean isVerifyPhone);
 
     /**
      * Same path as sendVerifyCode, but without the isVerifyPhone field.
      */
-    @e_2
-    @o_2("user/messages/authcodeTo")
-    Call<SimpleResponse> sendAuthCode(@c_2("Code") String code, @c_2("phone") String phone);
+    @FormUrlEncoded
+    @POST("user/messages/authcodeTo")
+    Call<SimpleResponse> sendAuthCode(@Field("Code") String code, @Field("phone") String phone);
 
     /**
      * 向指定用户发送商店信息
@@ -102,8 +102,8 @@ public interface AboutApi {
      * @param request 请求体
      * @return Call
      */
-    @o_2("shop/message/sendMessage")
-    Call<SimpleResponse> sendSms(@x2.a SmsReq request);
+    @POST("shop/message/sendMessage")
+    Call<SimpleResponse> sendSms(@retrofit2.http.Body SmsReq request);
 
     /**
      * 获取攀石广告
@@ -111,7 +111,7 @@ public interface AboutApi {
      * @param data 参数
      * @return Call
      */
-    @e_2
-    @o_2("http://t.adyun.com/sspapi")
-    Call<PanShiResult> getPanShiAds(@c_2("data") String data);
+    @FormUrlEncoded
+    @POST("http://t.adyun.com/sspapi")
+    Call<PanShiResult> getPanShiAds(@Field("data") String data);
 }

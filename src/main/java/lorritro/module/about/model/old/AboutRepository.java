@@ -19,7 +19,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
-import service.LocationReporter;
+import network.LocationReporter;
 
 /**
  * Entry point for the about module's network calls. Every method only enqueues, so it returns at

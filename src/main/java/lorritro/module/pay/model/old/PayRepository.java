@@ -2,7 +2,7 @@ package lorritro.module.pay.model.old;
 
 import androidx.annotation.NonNull;
 
-import service.LocationReporter;
+import network.LocationReporter;
 import lorritro.library.common.retrofit.callback.MultiCallback;
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.library.common.retrofit.entity.MultiResponse;

@@ -31,7 +31,7 @@ public class OfflineLoginFragment extends BaseFragment {
     }
 
     private void fillAccount() {
-        if (AppSettings.isRememberLoginWord()) {
+        if (AppSettings.getAutoLoginWord()) {
             inputEdit.setText(AppSettings.getLoginWord());
         } else {
             inputEdit.setText("");
@@ -44,7 +44,7 @@ public class OfflineLoginFragment extends BaseFragment {
             isOk = input.equals(AppSettings.getLoginWord());
             if (isOk) {
                 AppUtils.setDebugMode(false);
-                AppSettings.setRememberLoginWord(rememberCheckBox.isChecked());
+                AppSettings.setAutoLoginWord(rememberCheckBox.isChecked());
                 return isOk;
             }
         }
@@ -75,7 +75,7 @@ public class OfflineLoginFragment extends BaseFragment {
         findView(R.id.ul_btn_login).setOnClickListener(this);
         inputEdit = (EditText) findView(R.id.ul_input_password);
         rememberCheckBox = (AppCompatCheckBox) findView(R.id.ul_remember);
-        rememberCheckBox.setChecked(AppSettings.isRememberLoginWord());
+        rememberCheckBox.setChecked(AppSettings.getAutoLoginWord());
         generateCode();
         AppCompatSpinner spinner = (AppCompatSpinner) findView(R.id.ul_sp_login_mode);
         final String[] modes = getResources().getStringArray(R.array.user_login_modes);

@@ -15,7 +15,7 @@ import lorritro.library.common.util.ToastUtils;
 import lorritro.module.user.R;
 import lorritro.module.user.model.UserModel;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 @Route(path = "/user/fragment/localOnline")
 public class OnlineLoginFragment extends BaseFragment {
@@ -34,7 +34,7 @@ public class OnlineLoginFragment extends BaseFragment {
         } else {
             userRepository.userLogin(phone, password, new MultiCallback<UserInfo>() {
                 @Override
-                public void handleError(int code, String message, b_2<MultiResponse<UserInfo>> call) {
+                public void handleError(int code, String message, Call<MultiResponse<UserInfo>> call) {
                     if (TextUtils.isEmpty(message)) {
                         ToastUtils.show(R.string.mb_verify_error);
                     } else {
@@ -75,7 +75,7 @@ public class OnlineLoginFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        userRepository.cancel();
+        userRepository.cancelAll();
     }
 
     @Override

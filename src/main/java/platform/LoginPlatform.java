@@ -1,0 +1,9 @@
+package platform;
+
+/**
+ * Third-party sign-in platforms.
+ */
+public enum LoginPlatform {
+    QQ,
+    WX
+}

@@ -1,0 +1,58 @@
+package lorritro.library.common.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import lorritro.library.common.R;
+import lorritro.library.common.util.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonScreensTest {
+
+    @Before
+    public void setUp() {
+        AppUtils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void webScreenLoadsTheUrlUnderItsTitleAndImagesScreenPagesFromTheGivenPosition() {
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("url", AppUtils.getBaseUrl() + "user/resources/index.html").putExtra("title", "Help");
+        CommonWebActivity webActivity = Robolectric.buildActivity(CommonWebActivity.class, web).setup().get();
+        WebView webView = webActivity.findViewById(R.id.common_web);
+        assertEquals("http://127.0.0.1:18080/tlyht/user/resources/index.html", webView.getUrl());
+        assertEquals("Help", ((TextView) webActivity.findViewById(R.id.toolbar_title)).getText().toString());
+
+        Intent images = new Intent(RuntimeEnvironment.getApplication(), CommonImagesActivity.class)
+                .putStringArrayListExtra("ENTER_TYPE", new ArrayList<>(Arrays.asList("a.png", "b.png", "c.png")))
+                .putExtra("ENTER_ID", 1);
+        CommonImagesActivity imagesActivity = Robolectric.buildActivity(CommonImagesActivity.class, images).setup().get();
+        ViewPager pager = imagesActivity.findViewById(R.id.pager);
+        TextView page = imagesActivity.findViewById(R.id.image_pager_page);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", page.getText().toString());
+        pager.setCurrentItem(2);
+        assertEquals("3/3", page.getText().toString());
+        assertNotNull(imagesActivity.findViewById(R.id.image));
+
+        imagesActivity.findViewById(R.id.image_pager_back).performClick();
+        assertTrue(imagesActivity.isFinishing());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Realm Java's io.realm.exceptions.RealmException (see stubs/io/realm/Realm.java).
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}
