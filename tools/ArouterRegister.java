@@ -12,6 +12,8 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
 
 /**
  * Build step (process-classes): does for Maven what ARouter's Gradle register plugin does. On a
@@ -21,9 +23,11 @@ import org.objectweb.asm.Opcodes;
  *
  * Usage: java -cp asm.jar tools/ArouterRegister.java CLASSES_DIR
  *
- * With "jetify COMPILER_JAR OUT_DIR" it first writes arouter-compiler's classes with the support
- * library's Fragment name replaced by androidx's, as Jetifier does for Gradle, so that the
- * processor knows the app's androidx fragments.
+ * With "jetify JAR_OR_DIR [OUT_DIR]" it first does what Jetifier does for Gradle: ARouter 1.5.2 is
+ * built on the support library, so its support-library names are moved to androidx's, in
+ * arouter-compiler's classes (written to OUT_DIR: the processor then knows the app's androidx
+ * fragments) and in arouter-api's classes in place (its navigation then starts activities and
+ * hands arguments to androidx fragments).
  */
 public class ArouterRegister {
 
@@ -31,7 +35,7 @@ public class ArouterRegister {
 
     public static void main(String[] args) throws Exception {
         if ("jetify".equals(args[0])) {
-            jetify(new File(args[1]), new File(args[2]));
+            jetify(new File(args[1]), args.length > 2 ? new File(args[2]) : null);
             return;
         }
         File classes = new File(args[0]);
@@ -74,7 +78,18 @@ public class ArouterRegister {
         System.out.println("ARouter: registered " + tables);
     }
 
+    /** Writes each class of the jar (or, when jar is a folder, of that folder in place) jetified. */
     private static void jetify(File jar, File out) throws Exception {
+        if (jar.isDirectory()) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(jar.toPath())) {
+                for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                    if (file.toString().endsWith(".class")) {
+                        Files.write(file, jetify(Files.readAllBytes(file)));
+                    }
+                }
+            }
+            return;
+        }
         try (JarFile file = new JarFile(jar)) {
             for (Enumeration<JarEntry> entries = file.entries(); entries.hasMoreElements(); ) {
                 JarEntry entry = entries.nextElement();
@@ -85,34 +100,36 @@ public class ArouterRegister {
                 try (InputStream in = file.getInputStream(entry)) {
                     bytes = in.readAllBytes();
                 }
-                if (entry.getName().endsWith(".class")) {
-                    ClassWriter writer = new ClassWriter(0);
-                    new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9, writer) {
-                        @Override
-                        public org.objectweb.asm.FieldVisitor visitField(int access, String name, String desc, String sig, Object value) {
-                            return super.visitField(access, name, desc, sig, androidx(value));
-                        }
-
-                        @Override
-                        public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
-                            return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, ex)) {
-                                @Override
-                                public void visitLdcInsn(Object value) {
-                                    super.visitLdcInsn(androidx(value));
-                                }
-                            };
-                        }
-                    }, 0);
-                    bytes = writer.toByteArray();
-                }
                 File target = new File(out, entry.getName());
                 target.getParentFile().mkdirs();
-                Files.write(target.toPath(), bytes);
+                Files.write(target.toPath(), entry.getName().endsWith(".class") ? jetify(bytes) : bytes);
             }
         }
     }
 
-    private static Object androidx(Object value) {
-        return "android.support.v4.app.Fragment".equals(value) ? "androidx.fragment.app.Fragment" : value;
+    /** The support-library names ARouter 1.5.2 uses, by their androidx names, as Jetifier maps them. */
+    private static byte[] jetify(byte[] bytes) {
+        Remapper androidx = new Remapper() {
+            @Override
+            public String map(String name) {
+                switch (name) {
+                    case "android/support/v4/app/Fragment": return "androidx/fragment/app/Fragment";
+                    case "android/support/v4/app/ActivityCompat": return "androidx/core/app/ActivityCompat";
+                    case "android/support/v4/app/ActivityOptionsCompat": return "androidx/core/app/ActivityOptionsCompat";
+                    default:
+                        return name.startsWith("android/support/annotation/")
+                                ? "androidx/annotation/" + name.substring("android/support/annotation/".length()) : name;
+                }
+            }
+
+            @Override
+            public Object mapValue(Object value) {
+                return value instanceof String && ((String) value).startsWith("android.support.")
+                        ? map(((String) value).replace('.', '/')).replace('/', '.') : super.mapValue(value);
+            }
+        };
+        ClassWriter writer = new ClassWriter(0);
+        new ClassReader(bytes).accept(new ClassRemapper(writer, androidx), 0);
+        return writer.toByteArray();
     }
 }
