@@ -90,6 +90,7 @@ public final class Accounts {
     account.put("id", account.id);
     account.put("userId", account.id);
     account.put("phone", phone);
+    account.put("boundPhone", phone);
     account.put("createTime", System.currentTimeMillis());
     byId.put(account.id, account);
     return account;
@@ -140,6 +141,17 @@ public final class Accounts {
     }
     codes.remove(phone);
     return true;
+  }
+
+  /** Uses up a fresh code whatever phone it went to (calls that send only the code): that phone, or null. */
+  public synchronized String takeCodeOfAnyPhone(String code) {
+    for (Map.Entry<String, Code> sent : codes.entrySet()) {
+      if (code != null && sent.getValue().code.equals(code.trim())) {
+        String phone = sent.getKey();
+        return takeCode(phone, code) ? phone : null;
+      }
+    }
+    return null;
   }
 
   /** Marks a phone as proven by a code (acceptauthcode), for the step that follows. */

@@ -90,6 +90,9 @@ public class CommonEndpoints implements StandInServer.Endpoints {
         String value = req.param(field);
         if (value != null) {
           account.put(field, field.equals("gender") ? (Object) req.intParam(field, 0) : value);
+          if (field.equals("phone")) {
+            account.put("boundPhone", value);
+          }
         }
       }
       return Reply.data(account.info());

@@ -34,12 +34,14 @@ import java.util.concurrent.Executors;
  * {@code public class XxxEndpoints implements StandInServer.Endpoints} with a public no-arg
  * constructor, where Xxx is one of {@link #AREAS}; in {@code register(server)} call
  * {@code server.get("path", req -> …)} / {@code server.post("path", req -> …)}. Keep the area's state
- * in fields of that class (one instance per server start); shared accounts and SMS codes are
+ * in fields of that class (one instance per start or reset); shared accounts and SMS codes are
  * {@code server.accounts()}. The server finds the classes by name, so no list is edited.
  *
  * <p>Run standalone: {@code java server.StandInServer [port]} (needs the compile class path:
  * Gson, android-all for android.util.Base64, bcprov). Tests: {@code StandInServer.start(0)} …
- * {@code hostUrl()} … {@code stop()}.
+ * {@code hostUrl()} … {@code reset()} … {@code stop()}; src/test/java/server/StandInServerRule keeps
+ * one per test JVM (singletons such as ApiClient keep the base URL they were made with) and resets it
+ * before each test.
  */
 public final class StandInServer {
 
@@ -62,7 +64,7 @@ public final class StandInServer {
   static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
   private final Map<String, Handler> routes = new ConcurrentHashMap<>();
-  private final Accounts accounts = new Accounts();
+  private volatile Accounts accounts;
   private HttpServer http;
   private ExecutorService executor;
 
@@ -71,16 +73,7 @@ public final class StandInServer {
 
   public static StandInServer start(int port) throws IOException {
     StandInServer server = new StandInServer();
-    for (String area : AREAS) {
-      try {
-        Class<?> type = Class.forName("server." + area + "Endpoints");
-        ((Endpoints) type.getDeclaredConstructor().newInstance()).register(server);
-      } catch (ClassNotFoundException absent) {
-        // that area has no endpoints yet
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(area + "Endpoints", e);
-      }
-    }
+    server.reset();
     server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.executor = Executors.newCachedThreadPool();
     server.http.setExecutor(server.executor);
@@ -88,6 +81,22 @@ public final class StandInServer {
     server.http.start();
     log("listening on " + server.hostUrl());
     return server;
+  }
+
+  /** Forgets all state: new accounts and a new instance of each area's endpoints. */
+  public synchronized void reset() {
+    routes.clear();
+    accounts = new Accounts();
+    for (String area : AREAS) {
+      try {
+        Class<?> type = Class.forName("server." + area + "Endpoints");
+        ((Endpoints) type.getDeclaredConstructor().newInstance()).register(this);
+      } catch (ClassNotFoundException absent) {
+        // that area has no endpoints yet
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(area + "Endpoints", e);
+      }
+    }
   }
 
   public void stop() {

@@ -1,6 +1,7 @@
 package com.hjq.permissions;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -8,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.annotation.NonNull;
@@ -51,7 +51,11 @@ public final class XXPermissions {
 
     static boolean isGranted(Context context, String permission) {
         if (MANAGE_STORAGE.equals(permission)) {
-            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
+            // what Environment.isExternalStorageManager() asks, for this package by name
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    && context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid,
+                    context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }

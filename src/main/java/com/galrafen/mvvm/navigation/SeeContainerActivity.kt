@@ -52,7 +52,7 @@ abstract class SeeContainerActivity : AppCompatActivity(), NavEventListener {
         titleBar = findViewById(R.id.title_bar)
         titleBar?.let { titleBar ->
             setSupportActionBar(titleBar)
-            if (navConfig.titleId() != 0) titleBar.setTitle(navConfig.titleId())
+            if (navConfig.titleId() != 0) setTitle(navConfig.titleId())
             // Without a NavHostFragment nothing handles up, so the title bar's navigation icon
             // acts as a back press.
             if (!navConfig.hostFragmentName().endsWith("NavHostFragment")) {

@@ -17,9 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.galrafen.mvvm.event.NavEventListener;
-
 import com.galrafen.mvvm.ResourceIds;
+import com.galrafen.mvvm.event.NavEventListener;
 
 /**
  * <p> ============================================= </p>

@@ -190,7 +190,7 @@ object AppSettings {
 
     // 同时按出生日期更新年龄
     @JvmStatic
-    fun setBirthday(id: String?, value: String) {
+    fun setBirthday(id: String?, value: String?) {
         // The age is computed and written before the birthday, under the same id prefix. The two
         // keys are separate, so callers that write the age afterwards overwrite the derived value.
         setLoginAge(id, DateUtils.getYearsSinceDateString(value))

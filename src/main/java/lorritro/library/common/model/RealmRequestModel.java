@@ -52,7 +52,7 @@ public abstract class RealmRequestModel {
                 this.realm = Realm.getInstance(realmConfiguration);
             } catch (RuntimeException ignore) {
                 // opening failed: reset the realm file, then open again
-                Realm.I(realmConfiguration);
+                Realm.deleteRealm(realmConfiguration);
                 // A second failure is not caught and reaches the caller.
                 this.realm = Realm.getInstance(realmConfiguration);
             }

@@ -260,7 +260,8 @@ public class AppUtils {
                 try {
                     // Every other scheme goes to the system. A missing handler is logged and
                     // reported as false.
-                    appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    // The application context needs a new task to start an activity.
+                    appContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Exception e) {
                     LogUtils.error("No Activity found to handle Intent");
 

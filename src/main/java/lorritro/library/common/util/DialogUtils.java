@@ -110,7 +110,7 @@ public class DialogUtils {
     public static AlertDialog showMessageDialogWithDismiss(Context context, int msgId, int titleId,
                                                            int btnLabelId, DialogInterface.OnDismissListener dmSListener) {
         return showMessageDialogWithDismiss(context, context.getString(msgId),
-                context.getString(titleId), context.getString(btnLabelId), dmSListener);
+                context.getString(btnLabelId), context.getString(titleId), dmSListener);
     }
 
     public static AlertDialog showMessageDialog(Context context, CharSequence msg, CharSequence btnLabel) {
@@ -123,9 +123,33 @@ public class DialogUtils {
                                                            CharSequence title,
                                                            DialogInterface.OnDismissListener onDismissListener) {
         return buildAlertDialog(context, true,
-                msg, btnLabel, TextUtils.isEmpty(title) ?
-                        context.getString(R.string.dialog_ok) : title,
+                title, msg, TextUtils.isEmpty(btnLabel) ?
+                        context.getString(R.string.dialog_ok) : btnLabel,
                 null, null, null, onDismissListener);
     }
 
+    public static AlertDialog showAlertDialog(Context context, int msgId, int btnLabelId,
+                                              DialogInterface.OnClickListener listener) {
+        return showConfirmDialog(context, msgId, btnLabelId, listener);
+    }
+
+    public static AlertDialog showChoiceDialog(Context context, boolean isCancel, CharSequence title,
+                                               CharSequence msg, CharSequence positiveLabel,
+                                               DialogInterface.OnClickListener positiveListener,
+                                               CharSequence negativeLabel,
+                                               DialogInterface.OnClickListener negativeListener,
+                                               DialogInterface.OnDismissListener onDismissListener) {
+        return buildAlertDialog(context, isCancel, title, msg, positiveLabel, positiveListener,
+                negativeLabel, negativeListener, onDismissListener);
+    }
+
+    public static AlertDialog showResMessageDialogWithDismiss(Context context, int titleId, int msgId,
+                                                              int btnLabelId, DialogInterface.OnDismissListener listener) {
+        return showMessageDialogWithDismiss(context, msgId, titleId, btnLabelId, listener);
+    }
+
+    public static AlertDialog showTipDialog(Context context, int titleId, int msgId, int btnLabelId,
+                                            DialogInterface.OnDismissListener listener) {
+        return showResMessageDialogWithDismiss(context, titleId, msgId, btnLabelId, listener);
+    }
 }

@@ -109,8 +109,8 @@ public class SimplyPresenter extends BasePresenter<SimplyFragment> {
     }
 
     @Override
-    protected void onViewDestroyed() {
-        super.onViewDestroyed();
+    protected void onDestroyView() {
+        super.onDestroyView();
         if (runner != null) {
             runner.release();
         }

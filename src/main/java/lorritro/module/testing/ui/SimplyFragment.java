@@ -45,19 +45,19 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
         DialogUtils.showAlertDialog(context,
                 TestingResources.StringIds.simply_start_hint,
                 TestingResources.StringIds.confirm,
-                (dialog, which) -> getPresenter().start());
+                (dialog, which) -> getPresenter().startTest());
     }
 
     @Override
     public boolean onBackPressed() {
         // The test is paused before the dialog, so nothing plays behind it. Only "continue"
         // resumes it. Returning true keeps the default back handling from running.
-        getPresenter().pause();
+        getPresenter().onPause();
         DialogUtils.showChoiceDialog(context,
                 false,
                 getString(TestingResources.StringIds.dialog_title),
                 getString(TestingResources.StringIds.simply_exit_hint),
-                getString(TestingResources.StringIds.continue_test), (dialog, which) -> getPresenter().resume(),
+                getString(TestingResources.StringIds.continue_test), (dialog, which) -> getPresenter().onResume(),
                 getString(TestingResources.StringIds.exit), (dialog, which) -> {
                     Objects.requireNonNull(getActivity()).finish();
                 },
@@ -73,7 +73,7 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
     public void confirmLevel(int level) {
         // The presenter stays paused until the user confirms. Level 1 shows the right ear, and any
         // other level shows the left.
-        getPresenter().pause();
+        getPresenter().onPause();
         DialogUtils.showAlertDialog(context,
                 TestingResources.StringIds.simply_level_confirm,
                 TestingResources.StringIds.continue_test,
@@ -83,7 +83,7 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
                     } else {
                         setToolbarTitle(TestingResources.StringIds.left_ear);
                     }
-                    getPresenter().resume();
+                    getPresenter().onResume();
                 });
     }
 
@@ -120,9 +120,9 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
     public void onViewClick(View v) {
         super.onViewClick(v);
         if (v.getId() == TestingResources.IdResources.btn_decrease) {
-            getPresenter().decreaseLevel();
+            getPresenter().resumeRecording();
         } else if (v.getId() == TestingResources.IdResources.btn_increase) {
-            getPresenter().increaseLevel();
+            getPresenter().stopRecording();
         }
     }
 

@@ -212,8 +212,8 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 			dataSet.setHighlighted(true);
 			dataSet.clearEntries();
 		}
-		// The test stays paused until the ear-switch dialog is dismissed, which calls resumeTest.
-		getPresenter().pauseTest();
+		// The test stays paused until the ear-switch dialog is dismissed, which calls onResume.
+		getPresenter().onPause();
 		showResultDialog(message);
 	}
 
@@ -222,7 +222,7 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 				getString(StringIds.confirm), new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						getPresenter().resumeTest();
+						getPresenter().onResume();
 					}
 				});
 	}

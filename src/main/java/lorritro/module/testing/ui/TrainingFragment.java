@@ -134,6 +134,11 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 		sendEvent(18014);
 	}
 
+	public void hideButtons() {
+		startButton.setVisibility(View.GONE);
+		stopButton.setVisibility(View.GONE);
+	}
+
 	public void enableControls() {
 		startButton.setEnabled(true);
 		stopButton.setEnabled(true);

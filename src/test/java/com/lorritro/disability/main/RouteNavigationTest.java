@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.lorritro.disability.ARouterRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,14 +23,25 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RouteNavigationTest {
 
+    @Rule
+    public final ARouterRule router = new ARouterRule();
+
     @Test
     public void activityRouteStartsItsClassAndFragmentRouteGetsItsArguments() {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
 
         ARouter.getInstance().build("/app/activity/main").navigation(app);
-        ShadowLooper.idleMainLooper();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        // ARouter runs its interceptors on its own thread, then starts the activity on the main one
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+            started = shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 
         Fragment home = (Fragment) ARouter.getInstance().build("/about/fragment/simpleHomeV2")

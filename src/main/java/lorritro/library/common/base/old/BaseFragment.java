@@ -129,4 +129,26 @@ public abstract class BaseFragment<P extends BasePresenter> extends SeeBaseFragm
     public void startPage(int event, Bundle args) { sendEvent(event, args); }
 
     public void switchFragment(int event) { sendEvent(event); }
+
+    public void setResult(int event, Bundle args) { sendEvent(event, args); }
+
+    /**
+     * Called each time the fragment comes into view: on resume unless hidden, and when shown again.
+     */
+    protected void onShow() {
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onShow();
+        }
+    }
+
+    @Override public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            onShow();
+        }
+    }
 }

@@ -7,8 +7,8 @@ import io.realm.annotations.PrimaryKey;
 import lorritro.library.common.model.AppSettings;
 
 import io.realm.RealmObject;
+import io.realm.lorritro_library_common_retrofit_entity_PushTagRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +17,7 @@ import java.util.Set;
  * @describe 推送标签
  */
 
-public class PushTag extends RealmObject implements m4 {
+public class PushTag extends RealmObject implements lorritro_library_common_retrofit_entity_PushTagRealmProxyInterface {
 
 	@PrimaryKey
 	private String userId;
@@ -47,7 +47,7 @@ public class PushTag extends RealmObject implements m4 {
 			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 
-		realmSet$userId(AppSettings.getUserId());
+		realmSet$userId(AppSettings.getLoginId());
 		// Default tags, so a new user carries age, gender, count, pay and system tags before real
 		// values are set.
 		realmSet$age("unknown_age");

@@ -70,7 +70,7 @@ public class AboutRepository {
                 super.onData(data);
                 if (callback != null) {
                     // 避免用户id不一致的情况
-                    if (data.getId().equals(AppSettings.getUserId())) {
+                    if (data.getId().equals(AppSettings.getLoginId())) {
                         callback.onData(data);
                     } else {
                         callback.handleError(0, "id error", null);

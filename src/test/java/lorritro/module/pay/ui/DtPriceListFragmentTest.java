@@ -1,0 +1,54 @@
+package lorritro.module.pay.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lorritro.module.pay.R;
+import lorritro.module.pay.adapter.DtPriceListAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class DtPriceListFragmentTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Test
+    public void listsTheServersHearingPrices() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        DtPriceListFragment fragment = new DtPriceListFragment();
+        Bundle args = new Bundle();
+        args.putInt("ENTER_TYPE", 18331);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.price_recycler);
+        DtPriceListAdapter adapter = (DtPriceListAdapter) list.getAdapter();
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, adapter.getData().size());
+        assertEquals("Single hearing test", adapter.getData().get(0).getName());
+        TextView tip = fragment.getView().findViewById(R.id.tip_text);
+        assertEquals(activity.getString(R.string.default_tip), tip.getText().toString());
+        assertTrue(adapter.hasHeaderLayout());
+    }
+}
