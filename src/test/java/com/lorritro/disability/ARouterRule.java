@@ -1,19 +1,26 @@
 package com.lorritro.disability;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts ARouter on this test's Application, as the app's start does, and stops it after the test:
- * ARouter keeps the context it was started with, and Robolectric gives each test a new Application.
+ * Starts ARouter afresh on this test's Application and stops it after the test: ARouter keeps the
+ * context it was first started with, and Robolectric gives each test a new Application, whose start
+ * finds ARouter already started by an earlier test's.
  */
 public class ARouterRule extends ExternalResource {
 
     @Override
     protected void before() {
         ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStartedYet) {
+            // nothing to stop
+        }
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
