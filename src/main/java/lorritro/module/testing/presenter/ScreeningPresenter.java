@@ -61,7 +61,7 @@ public class ScreeningPresenter extends BasePresenter<ScreeningFragment> {
                 }
                 // The returned id is also sent through updateStandardEc for every headset mode
                 // except 1.
-                if (AppSettings.getTestHeadsetMode() != 1) {
+                if (AppSettings.getHeadsetMode() != 1) {
                     submitTestId(data.getStrValue());
                 }
             }
@@ -187,7 +187,7 @@ public class ScreeningPresenter extends BasePresenter<ScreeningFragment> {
                 .setDirection(AppSettings.getTestEar());
         // Mode 1 (set after binding a headset by MAC) uses GainOutput with the thresholds for the
         // stored MAC. Every other mode uses ToneOutput with thresholds looked up with null.
-        if (AppSettings.getTestHeadsetMode() == 1) {
+        if (AppSettings.getHeadsetMode() == 1) {
             singleToneBuilder.setOutput(new GainOutput(model.getHearingThresholds(pushInfo.getMac()), true));
             multiToneBuilder.setOutput(new GainOutput(model.getHearingThresholds(pushInfo.getMac()), true));
             sweepBuilder.setOutput(new GainOutput(model.getHearingThresholds(pushInfo.getMac()), true));

@@ -32,14 +32,14 @@ public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
         // With no user id, the account's records are shown and the stored person id is cleared.
         if (TextUtils.isEmpty(userId)) {
             records = model.getRealm().where(TestRecord.class)
-                    .equalTo("ordinaryUserID", AppSettings.getOrdinaryUserId()).findAll()
+                    .equalTo("ordinaryUserID", AppSettings.getLoginId()).findAll()
                     .sort("createDate", Sort.DESCENDING);
             AppSettings.setPersonId(null);
-        } else if (userId.equals(AppSettings.getOrdinaryUserId())) {
+        } else if (userId.equals(AppSettings.getLoginId())) {
             // The account's own id also adds a condition on personID. Any other id is matched as a
             // person id.
             records = model.getRealm().where(TestRecord.class)
-                    .equalTo("ordinaryUserID", AppSettings.getOrdinaryUserId())
+                    .equalTo("ordinaryUserID", AppSettings.getLoginId())
                     .isNull("personID").findAll().sort("createDate", Sort.DESCENDING);
         } else {
             records = model.getRealm().where(TestRecord.class)

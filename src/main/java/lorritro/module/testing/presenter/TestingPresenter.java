@@ -55,7 +55,7 @@ public class TestingPresenter extends BasePresenter<TestingFragment> implements 
 
         // Mode 4 records the headset but sets no output. Modes outside 1 to 4 set neither headset
         // nor output.
-        switch (AppSettings.getTestHeadsetMode()) {
+        switch (AppSettings.getHeadsetMode()) {
             case 1:
                 String mac3 = AppSettings.getBluetoothMac();
                 testInfo.setHeadset(mac3);
@@ -177,7 +177,7 @@ public class TestingPresenter extends BasePresenter<TestingFragment> implements 
                 getView().navigateToResult(data.getStrValue());
 
                 // 标准耳机模式下额外上传结果
-                if (AppSettings.getTestHeadsetMode() == 2) {
+                if (AppSettings.getHeadsetMode() == 2) {
                     // Runs only after a successful submit, because it needs the id returned by the
                     // server.
                     uploadResult(data.getStrValue());

@@ -152,7 +152,7 @@ public class ChooseHeadsetFragment extends BaseFragment<ChooseHeadsetPresenter> 
                 super.onDenied();
                 locationClient.startLocation();
             }
-        }, new String[][]{Permission.Group.d});
+        }, new String[][]{Permission.Group.LOCATION});
     }
 
     /**

@@ -136,7 +136,7 @@ public class HeadsetCalActivity extends BaseActivity {
             lower.setText(R.string.zero);
         }
 
-        player.stop();
+        player.pause();
     }
 
     /**

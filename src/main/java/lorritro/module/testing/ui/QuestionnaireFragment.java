@@ -226,6 +226,6 @@ public class QuestionnaireFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // The repository lives as long as the fragment and is closed here.
-        model.close();
+        model.cancelAll();
     }
 }

@@ -242,10 +242,10 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      * @param hint 结果
      */
     private void showResultDialog(String hint) {
-        DialogUtils.showMessageDialog(context,
-                getString(TestingResources.StringIds.dialog_title),
+        DialogUtils.showMessageDialogWithDismiss(context,
                 hint,
                 getString(TestingResources.StringIds.confirm),
+                getString(TestingResources.StringIds.dialog_title),
                 (dialog) -> getPresenter().stopTest());
     }
 

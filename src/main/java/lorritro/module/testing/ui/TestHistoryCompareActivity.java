@@ -98,7 +98,7 @@ public class TestHistoryCompareActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        model.close();
+        model.cancelAll();
     }
 
     /**
@@ -109,7 +109,7 @@ public class TestHistoryCompareActivity extends BaseActivity {
     private void loadRecords() {
         model = new TestingRepository();
         String id = getIntent().getStringExtra("ENTER_ID");
-        if (Objects.equals(id, AppSettings.getUserId())) {
+        if (Objects.equals(id, AppSettings.getLoginId())) {
             records = model.getRealm().where(TestRecord.class)
                     .equalTo("ordinaryUserID", id)
                     .isNull("personID")

@@ -98,7 +98,7 @@ public class TestPrepareActivity extends BaseFragmentActivity {
             case 18152:
                 String routePath;
                 // 开始测试
-                if (AppSettings.getTestHeadsetMode() == 4) {
+                if (AppSettings.getHeadsetMode() == 4) {
                     routePath = "/ble/activity/testing";
                     ARouter.getInstance().build(routePath).navigation();
                     finish();

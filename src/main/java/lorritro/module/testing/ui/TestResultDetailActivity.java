@@ -42,7 +42,7 @@ public class TestResultDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(id)) {
             finish();
         }
-        TestRecord result = (TestRecord) model.getDatabase()
+        TestRecord result = (TestRecord) model.getRealm()
                 .where(TestRecord.class)
                 .equalTo("id", id)
                 .findFirst();
@@ -83,7 +83,7 @@ public class TestResultDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        model.close();
+        model.cancelAll();
     }
 
 }

@@ -67,8 +67,8 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 	}
 
 	@Override
-	protected void onLazyLoad() {
-		super.onLazyLoad();
+	protected void lazyLoad() {
+		super.lazyLoad();
 
 		// The countdown starts on lazy load rather than in initView.
 		startCountdown();
