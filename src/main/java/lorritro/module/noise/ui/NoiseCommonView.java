@@ -235,7 +235,7 @@ public abstract class NoiseCommonView extends BaseFragment {
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        model.clear();
+        model.cancelAll();
     }
 
     protected void startCapture() {
