@@ -2,20 +2,19 @@ package server;
 
 import lorritro.library.common.util.AesCrypto;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in server endpoints of the start and the common code: SMS codes, register, sign-in
- * (password and code), the user's profile, logout and location fixes.
+ * (password and code), the user's profile, logout and the privacy terms page (RouteNavigator).
  */
 public class CommonEndpoints implements StandInServer.Endpoints {
 
   private static final String[] PROFILE_FIELDS = {
       "phone", "gender", "username", "address", "email", "birthday", "audiphone", "auricle"};
 
-  /** Fixes sent without a session. */
-  final List<double[]> anonymousLocations = new ArrayList<>();
+  /** The privacy terms the server holds, served as user/resources/privacy.html. */
+  final String privacyTerms = "<html><head><meta charset=\"utf-8\"><title>Privacy terms</title></head>"
+      + "<body><h1>Privacy terms</h1><p>The app keeps your account, members and hearing test records"
+      + " on this server to show them to you; they are not shared.</p></body></html>";
 
   @Override
   public void register(StandInServer server) {
@@ -104,25 +103,6 @@ public class CommonEndpoints implements StandInServer.Endpoints {
       return Reply.ok();
     });
 
-    server.post("user/location", req -> {
-      double[] fix = {number(req.required("lat")), number(req.required("lng")), System.currentTimeMillis()};
-      if (Math.abs(fix[0]) > 90 || Math.abs(fix[1]) > 180) {
-        throw new Reply.ApiError(1, "not a location");
-      }
-      Accounts.Account account = req.user();
-      List<double[]> into = account != null ? account.locations : anonymousLocations;
-      synchronized (into) {
-        into.add(fix);
-      }
-      return Reply.ok();
-    });
-  }
-
-  private static double number(String value) {
-    try {
-      return Double.parseDouble(value);
-    } catch (NumberFormatException e) {
-      throw new Reply.ApiError(1, "bad number: " + value);
-    }
+    server.get("user/resources/privacy.html", req -> Reply.html(privacyTerms));
   }
 }

@@ -26,6 +26,19 @@ public final class Reply {
   private Reply() {
   }
 
+  /** A page (not an envelope): answered as text/html. */
+  public static final class Html {
+    final String text;
+
+    Html(String text) {
+      this.text = text;
+    }
+  }
+
+  public static Html html(String text) {
+    return new Html(text);
+  }
+
   /** SimpleResponse: {"rspCode":0,"rspDesc":"success"}; add fields (id, count, success …) to it. */
   public static JsonObject ok() {
     JsonObject reply = new JsonObject();

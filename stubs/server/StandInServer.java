@@ -157,8 +157,9 @@ public final class StandInServer {
         reply = Reply.error(500, String.valueOf(e));
       }
     }
-    byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    boolean html = reply instanceof Reply.Html;
+    byte[] body = (html ? ((Reply.Html) reply).text : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
     exchange.sendResponseHeaders(status, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);

@@ -143,7 +143,9 @@ public class TestingEndpoints implements StandInServer.Endpoints {
       record.addProperty("createDate", System.currentTimeMillis());
       JsonObject person = test.has("person") && test.get("person").isJsonObject()
           ? test.getAsJsonObject("person") : null;
-      record.addProperty("personID", person != null && person.has("id") ? person.get("id").getAsString() : "");
+      if (person != null && person.has("id")) {
+        record.addProperty("personID", person.get("id").getAsString());
+      }
       for (String field : new String[]{"base", "correctName", "headset", "hospitalState", "hospitalName",
           "hospitalTestDate", "noise"}) {
         if (test.has(field)) {
@@ -178,8 +180,8 @@ public class TestingEndpoints implements StandInServer.Endpoints {
             if (id.equals(record.get("id").getAsString())) {
               found.add(record);
             }
-          } else if (personId == null ? "" .equals(record.get("personID").getAsString())
-              : personId.equals(record.get("personID").getAsString())) {
+          } else if (personId == null || personId.isEmpty() ? !record.has("personID")
+              : record.has("personID") && personId.equals(record.get("personID").getAsString())) {
             found.add(record);
           }
         }

@@ -67,6 +67,22 @@ public class UserEndpoints implements StandInServer.Endpoints {
       return Reply.ok();
     });
 
+    server.post("user/messages/boundPhone", req -> {
+      Accounts.Account account = req.requireUser();
+      // the app sends only the code: the phone is the one it was sent to
+      String phone = accounts.takeCodeOfAnyPhone(req.required("n_rand"));
+      if (phone == null) {
+        throw new Reply.ApiError(1, "wrong or expired code");
+      }
+      Accounts.Account holder = accounts.byPhone(phone);
+      if (holder != null && holder != account) {
+        throw new Reply.ApiError(1, "phone belongs to another account");
+      }
+      account.put("phone", phone);
+      account.put("boundPhone", phone);
+      return Reply.data(account.info());
+    });
+
     server.post("user/modifyPassword", req -> {
       Accounts.Account account = req.requireUser();
       if (!req.required("phone").equals(account.phone())) {

@@ -69,4 +69,9 @@ public class RealmQuery<E> {
         List<E> found = run();
         return found.isEmpty() ? null : found.get(0);
     }
+
+    /** How many objects match (the tests read it). */
+    public long count() {
+        return run().size();
+    }
 }

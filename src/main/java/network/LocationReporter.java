@@ -6,24 +6,18 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import lorritro.library.common.model.AppSettings;
-import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.AppUtils;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.POST;
 
 /**
  * The app's HTTP client: builds the Retrofit services on AppUtils.getBaseUrl() and holds the request
- * metadata (session token, channel, package, version, app tag) that goes with every call as headers.
+ * metadata (session token, channel, package, version, app tag, last location fix) that goes with
+ * every call as headers.
  */
 public final class LocationReporter {
 
@@ -37,6 +31,7 @@ public final class LocationReporter {
   private static volatile String packageName;
   private static volatile String versionName;
   private static volatile String appTag;
+  private static volatile String location;
 
   private static Retrofit retrofit;
 
@@ -83,18 +78,11 @@ public final class LocationReporter {
   }
 
   /**
-   * Sends one location fix; the answer is not used.
+   * Keeps a location fix ("lat,lng") as request metadata: the calls that follow carry it. The code
+   * names no server path for locations, so it goes with the other metadata.
    */
   public static void report(double latitude, double longitude) {
-    create(LocationService.class).report(latitude, longitude).enqueue(new Callback<SimpleResponse>() {
-      @Override
-      public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-      }
-
-      @Override
-      public void onFailure(Call<SimpleResponse> call, Throwable t) {
-      }
-    });
+    location = latitude + "," + longitude;
   }
 
   /**
@@ -125,6 +113,7 @@ public final class LocationReporter {
     header(builder, "Package-Name", packageName);
     header(builder, "Version-Name", versionName);
     header(builder, "App-Tag", appTag);
+    header(builder, "Location", location);
     return builder.build();
   }
 
@@ -132,11 +121,5 @@ public final class LocationReporter {
     if (!TextUtils.isEmpty(value)) {
       builder.header(name, value);
     }
-  }
-
-  interface LocationService {
-    @FormUrlEncoded
-    @POST("user/location")
-    Call<SimpleResponse> report(@Field("lat") double latitude, @Field("lng") double longitude);
   }
 }

@@ -148,8 +148,8 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
                 // The image is requested at the view's maximum width and height.
                 ImageLoader.with(DtChatActivity.this).load(url)
                         .override(view.getMaxWidth(), view.getMaxHeight())
-                        .C()
-                        .y(R.drawable.ic_image_placeholder)
+                        .fitCenter()
+                        .placeholder(R.drawable.ic_image_placeholder)
                         .into(view);
             }
 
@@ -157,8 +157,8 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
             public void loadAvatarImage(ImageView view, String url) {
                 ImageLoader.with(DtChatActivity.this)
                         .load(url)
-                        .y(R.drawable.ic_default_avatar)
-                        .c()
+                        .placeholder(R.drawable.ic_default_avatar)
+                        .circleCrop()
                         .into(view);
             }
 
@@ -291,10 +291,10 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG), false)
                 .theme(R.style.ImagePickerTheme)
-                .c(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, FileProviderUtils.getAuthority(mContext)))
                 .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .m(1)
+                .maxSelectable(1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new MatisseImageEngine())
                 .forResult(requestCode);
@@ -304,8 +304,8 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
         // The dialog cannot be cancelled, so its button, which goes to login, is the only way to
         // close it.
         DialogUtils.showNonCancelableDialog(mContext,
-                R.string.login_dialog_title,
                 R.string.login_dialog_message,
+                R.string.login_dialog_title,
                 (dialog, which) -> navigateToLogin(dialog, which));
     }
 

@@ -94,6 +94,8 @@ public class AppStart {
 
     private void save(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
+        // the shot shows the end state of running drawable transitions (a tab's check mark)
+        root.jumpDrawablesToCurrentState();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String base = String.format("%02d-%s", ++shot, name);

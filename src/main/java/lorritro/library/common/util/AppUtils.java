@@ -139,6 +139,7 @@ public class AppUtils {
 
     public static void clearUserData() {
         AppSettings.setLoginToken(null);
+        network.LocationReporter.setToken(null);
 
         AppSettings.setLoginId(null);
 

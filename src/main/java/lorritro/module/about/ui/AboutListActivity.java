@@ -72,11 +72,11 @@ public class AboutListActivity extends BaseActivity {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        // The web screen takes an article id in ENTER_ID. Each fixed id here selects the page
+        // The web screen shows the news page of an article id. Each fixed id here selects the page
         // shown.
         if (v.getId() == AboutResources.IdRes2.item_update_log) {// 更新日志
-            ARouter.getInstance().build("/news/activity/web")
-                    .withString("ENTER_ID", "8a2bbc597554195f01758d34b745253b").navigation();
+            ARouter.getInstance().build("/common/web")
+                    .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc597554195f01758d34b745253b").navigation();
         } else if (v.getId() == AboutResources.IdRes2.item_feedback) {// 意见反馈
             // ENTER_TYPE is passed as false to the feedback screen.
             ARouter.getInstance().build("/user/activity/feedback")
@@ -85,11 +85,11 @@ public class AboutListActivity extends BaseActivity {
             // The privacy terms open through RouteNavigator instead of an article id.
             RouteNavigator.openPrivacyClause();
         } else if (v.getId() == AboutResources.IdRes2.item_about_us) {// 关于我们
-            ARouter.getInstance().build("/news/activity/web")
-                    .withString("ENTER_ID", "8a2bbc5973e5acde017401005fe710c3").navigation();
+            ARouter.getInstance().build("/common/web")
+                    .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc5973e5acde017401005fe710c3").navigation();
         } else if (v.getId() == AboutResources.IdRes2.item_legal) {// 法律声明
-            ARouter.getInstance().build("/news/activity/web")
-                    .withString("ENTER_ID", "8a2bbc597554195f0175f7eb584902ee").navigation();
+            ARouter.getInstance().build("/common/web")
+                    .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc597554195f0175f7eb584902ee").navigation();
         } else if (v.getId() == AboutResources.IdRes2.item_share) {
             shareArticle();
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.permissions.Permission
@@ -28,11 +28,11 @@ class AidManageActivity : BaseContainerActivity() {
         const val AID_DTJ11 = "DTJ11"
     }
 
-    private val viewModel: AidManageVM by viewModels()
+    private val viewModel: AidManageVM by lazy { ViewModelProvider(this).get(AidManageVM::class.java) }
 
     override fun navConfig(): NavConfig {
         return NavConfig()
-                .graph(R.navigation.aid_nav_graph)
+                .navGraph(R.xml.aid_nav_graph)
                 .title(R.string.aid_manage_title)
     }
 
@@ -54,7 +54,6 @@ class AidManageActivity : BaseContainerActivity() {
     private fun ensureBluetoothEnabled(): Boolean {
         if (BleManager.isBluetoothSupported() && !BleManager.isBluetoothEnabled()) {
             Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE).run {
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivityForResult(this, OPEN_BLUETOOTH)
             }
             return false

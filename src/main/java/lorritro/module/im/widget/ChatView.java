@@ -49,7 +49,7 @@ public class ChatView extends LinearLayout{
 
 	public void setChatInputListener(ChatInputListener listener) {
 		List<InputMenuItem> items = new ArrayList<>();
-		items.add(new InputMenuItem(getContext().getString(R.string.input_menu_title), R.drawable.input_menu_icon));
+		items.add(new InputMenuItem(getContext().getString(R.string.input_menu_title), R.drawable.ic_input_photo));
 		// Ties the input to the message list, with options switched off and a single menu entry.
 		chatInputHelper = new ChatInputs.ChatInputBuilder(chatInput, messageList)
 				.setOptionEnabled(false)

@@ -152,7 +152,7 @@ public abstract class NoiseCommonView extends BaseFragment {
         model = new NoiseCalibrationModel();
 
         // 是否需要读取本地初始化json文件
-        if (!AppSettings.isReadNoiseFix()) {
+        if (AppSettings.isReadNoiseFix()) {
             loadCalibrationFromAssets();
         }
 

@@ -58,7 +58,7 @@ public class TestNoiseFragment extends NoiseCommonView {
     /**
      * 采样次数
      */
-    private int sampleCount = 1;
+    private int sampleCount = 0;
 
     private final UiHandler handler = new UiHandler(this);
 

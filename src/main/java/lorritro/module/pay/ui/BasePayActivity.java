@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -14,7 +15,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import androidx.core.content.ContextCompat;
 
 import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.util.ToastUtils;
@@ -107,7 +107,8 @@ public abstract class BasePayActivity extends BaseActivity {
         intentFilter.addAction("LORRITRO.ACTION.WX_PAY_SUCCESS");
         intentFilter.addAction("LORRITRO.ACTION.WX_PAY_ERROR");
         // 广播注册
-        ContextCompat.registerReceiver(context, wxPayReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(wxPayReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else context.registerReceiver(wxPayReceiver, intentFilter);
     }
 
     /**
@@ -156,6 +157,12 @@ public abstract class BasePayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerWxPay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        context.unregisterReceiver(wxPayReceiver);
     }
 
     /**

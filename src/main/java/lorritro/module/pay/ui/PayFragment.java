@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -23,7 +24,6 @@ import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.PayTask;
@@ -249,7 +249,8 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
         filter.addAction("LORRITRO.ACTION.WX_PAY_ERROR");
         // Not exported, so these actions are accepted only from inside the app. It is paired with
         // unregisterReceiver in onDestroy.
-        ContextCompat.registerReceiver(context, payResultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else context.registerReceiver(payResultReceiver, filter);
     }
 
     /**
@@ -264,8 +265,8 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
         // tingdou gives 12.00, which updatePriceDisplay subtracts from the price.
         payAmount = usedTingdou / 10;
 
-        Switch tingdouSwitch = findView(R.id.tingdou_switch);
-        SettingBar priceBar = findView(R.id.price_bar);
+        Switch tingdouSwitch = (Switch) findView(R.id.tingdou_switch);
+        SettingBar priceBar = (SettingBar) findView(R.id.price_bar);
         // 付费详情
         priceBar.setTitle(price.getNameType());
         priceBar.setExplain(price.getName());
@@ -458,7 +459,7 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
             title = getString(R.string.pay_item_therapy);
         }
 
-        TextView titleView = findView(R.id.pay_item_title);
+        TextView titleView = (TextView) findView(R.id.pay_item_title);
         titleView.setText(title);
     }
 
@@ -548,20 +549,20 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
         editPhone = argument.getBoolean("editPhone", true);
 
         // 支付方式复选框
-        selectedCheck = findView(R.id.check_weixin);
+        selectedCheck = (CompoundButton) findView(R.id.check_weixin);
         // The WeChat box starts as selectedCheck, so the first other box checked unchecks it.
         selectedCheck.setOnCheckedChangeListener(this);
         ((CompoundButton) findView(R.id.check_alipay)).setOnCheckedChangeListener(this);
         ((CompoundButton) findView(R.id.check_balance)).setOnCheckedChangeListener(this);
-        Button payButton = findView(R.id.pay_button);
+        Button payButton = (Button) findView(R.id.pay_button);
         payButton.setOnClickListener(this);
         // Runs a 10-second countdown on the pay button in 1-second steps.
         countDownTimer = new CountDownHelper(10 * 1000, 1000, payButton, getString(R.string.pay_button_text), getString(R.string.pay_button_countdown));
         findView(R.id.help_view).setOnClickListener(this);
         findView(R.id.phone_view).setOnClickListener(this);
-        totalBar = findView(R.id.total_bar);
-        discountValueBar = findView(R.id.discount_bar);
-        phoneEditBar = findView(R.id.phone_edit_bar);
+        totalBar = (SettingBar) findView(R.id.total_bar);
+        discountValueBar = (SettingBar) findView(R.id.discount_bar);
+        phoneEditBar = (EditBar) findView(R.id.phone_edit_bar);
         phoneEditBar.getEditView().addTextChangedListener(phoneWatcher);
 
         updateTitle();
@@ -657,7 +658,6 @@ public class PayFragment extends BaseFragment implements CompoundButton.OnChecke
                         UserCache.getInstance().remove("pay_user");
                         payFragment.onPaySucceeded();
                     } else {
-                        ToastUtils.show(R.string.pay_failed);
                         payFragment.onPayFailed();
                     }
                     break;

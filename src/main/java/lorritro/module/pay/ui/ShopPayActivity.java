@@ -43,7 +43,7 @@ public class ShopPayActivity extends BasePayActivity {
         Intent data = new Intent();
         // The order id goes back under the same "ENTER_ID" key that EShopActivity reads to show it
         // in the result dialog.
-        data.putExtra("ENTER_ID", orderId);
+        data.putExtra("ENTER_ID", getIntent().getStringExtra("ENTER_ID"));
         setResult(18262, data);
         finish();
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.lorritro.testing.control.CeilingSweep;
+import com.lorritro.testing.HearingTestScore;
 import com.lorritro.testing.control.Controller;
 import com.lorritro.testing.control.PlaybackCallback;
 import com.lorritro.testing.control.ToneOutput;
@@ -12,6 +13,7 @@ import com.galrafen.mvvm.presenter.BasePresenter;
 
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.library.common.retrofit.entity.SimpleResponse;
+import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.AppUtils;
 import lorritro.module.testing.entity.TestPushInfo;
 import lorritro.module.testing.entity.TestRecord;
@@ -148,6 +150,10 @@ public class SimplyPresenter extends BasePresenter<SimplyFragment> {
         if (TextUtils.isEmpty(record.getId())) {
             record.setId(AppUtils.generateUuid());
         }
+        // Scored as TestingRepository.attachLocalScores scores the copy this write replaces.
+        String who = TextUtils.isEmpty(record.getPersonID()) ? record.getOrdinaryUserID() : record.getPersonID();
+        record.setLocalScoreL(HearingTestScore.computeScore(AppSettings.getLoginAge(who), AppSettings.getLoginGender(who), record.getLeftPoints()));
+        record.setLocalScoreR(HearingTestScore.computeScore(AppSettings.getLoginAge(who), AppSettings.getLoginGender(who), record.getRightPoints()));
         model.getRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {

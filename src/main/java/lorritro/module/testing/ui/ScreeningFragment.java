@@ -55,18 +55,18 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      * 重置图表
      */
     private void resetChart() {
-        // The presenter is reset first. The x axis then switches from the fixed initChart
-        // frequencies to the configured test frequencies.
-        getPresenter().resumeTest();
+        // The chart test over the configured frequencies is built first. The x axis then switches
+        // from the fixed initChart frequencies to the configured test frequencies.
+        getPresenter().startSweepTest();
         chart.getXAxis().setValues(AppSettings.getTestFrequencies());
         chart.invalidate();
         applyMode(AppSettings.getTestEar());
 
-        // Touches arrive as the snapped frequency and level; the presenter takes level first.
+        // Touches arrive as the snapped frequency and level, passed on in that order.
         chart.setTableListener(new ChartView.TouchListener() {
             @Override
             public void onTouch(float xPercent, float yPercent) {
-                getPresenter().onCursorMoved(yPercent, xPercent);
+                getPresenter().onCursorMoved(xPercent, yPercent);
             }
         });
     }
@@ -253,8 +253,8 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      * 绘制数据点
      */
     public void drawPoint(float x, float y, int type) {
-        // x is the level and y the frequency (the presenter passes level first)
-        chart.setTouchPoint(y, x);
+        // x is the frequency and y the level
+        chart.setTouchPoint(x, y);
     }
 
     /**

@@ -112,7 +112,7 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
     }
 
     public void showRecords(List<TestRecord> list) {
-        adapter.setList(list);
+        adapter.setNewInstance(list);
     }
 
     @Override

@@ -69,6 +69,10 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
     @Override
     protected void onResume() {
         super.onResume();
+        // The fragment's views exist from its resume on (the presenter is bound in its onCreate)
+        if (userInfo == null) {
+            onStart(getView());
+        }
     }
 
     public void logout() {
@@ -87,8 +91,6 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
     protected void onViewBound(@NonNull UserMineFragment viewer, Bundle savedInstanceState) {
         super.onViewBound(viewer, savedInstanceState);
         userModel = new UserModel();
-        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
-        onStart(viewer);
     }
 
     protected void onStart(@NonNull UserMineFragment viewer) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R;
 
 import com.galrafen.mvvm.presenter.BasePresenter;
 import com.galrafen.mvvm.presenter.SeeBaseFragment;
@@ -33,11 +32,6 @@ public class SeeContainerActivityTest {
 
   public static class HostActivity extends SeeContainerActivity {
     final List<CharSequence> titles = new ArrayList<>();
-
-    @Override protected void onCreate(Bundle savedInstanceState) {
-      setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
-      super.onCreate(savedInstanceState);
-    }
 
     @NonNull @Override public NavConfig getConfig() {
       Bundle args = new Bundle();

@@ -12,6 +12,7 @@ import com.lorritro.disability.ARouterRule;
 import com.lorritro.disability.R;
 import com.lorritro.disability.main.MainActivity;
 
+import lorritro.module.testing.TestingRun;
 import lorritro.module.user.ui.BoundPhoneActivity;
 
 import org.junit.Rule;
@@ -49,5 +50,20 @@ public class TestHomeFragmentTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(BoundPhoneActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsAndRecordsOpenTheirScreens() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_test).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestHomeFragment home = (TestHomeFragment) main.getSupportFragmentManager()
+                .findFragmentByTag("/testing/fragment/home");
+        Thread.sleep(420);
+        home.requireView().findViewById(R.id.btn_setting).performClick();
+        assertEquals(TestSettingActivity.class.getName(), TestingRun.nextStarted().getComponent().getClassName());
+        Thread.sleep(420);
+        home.requireView().findViewById(R.id.btn_record).performClick();
+        assertEquals(TestRecordActivity.class.getName(), TestingRun.nextStarted().getComponent().getClassName());
     }
 }

@@ -23,6 +23,9 @@ import lorritro.api.user.entity.UserInfo;
 import lorritro.api.user.entity.UserRealmModule;
 import lorritro.library.common.model.AppSettings;
 import lorritro.module.user.R;
+import lorritro.module.user.UserFlow;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import com.lorritro.disability.ARouterRule;
@@ -113,5 +116,39 @@ public class UserLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.user_please_input_password), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void smsCodeLoginSignsInWithTheCodeTheServerSent() throws Exception {
+        Accounts.Account account = serverRule.server().accounts().create(PHONE, "secret1");
+        Intent intent = new Intent(app, UserLoginActivity.class).putExtra("ENTER_ID", "/user/activity/setting");
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.user_et_login_phone)).setText(PHONE);
+        activity.findViewById(R.id.user_rb_login_sms).performClick();
+        UserFlow.click(activity.findViewById(R.id.user_btn_send_code));
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("/about/dialog/sms");
+        dialog.requireView().findViewById(lorritro.module.about.R.id.sms_dialog_send).performClick();
+        Accounts accounts = serverRule.server().accounts();
+        await(() -> accounts.pendingCode(PHONE) != null);
+
+        ((EditText) activity.findViewById(R.id.user_et_login_password)).setText(accounts.pendingCode(PHONE));
+        ((CheckBox) activity.findViewById(R.id.user_cb_login_notice)).setChecked(true);
+        UserFlow.click(activity.findViewById(R.id.user_btn_login_sign));
+        await(activity::isFinishing);
+
+        assertEquals(account.id, AppSettings.getLoginId());
+    }
+
+    @Test
+    public void weChatSignInThatNoOneCompletesLeavesTheScreenSignedOut() throws Exception {
+        Intent intent = new Intent(app, UserLoginActivity.class).putExtra("ENTER_ID", "/user/activity/setting");
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.user_iv_wechat).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+        assertNull(AppSettings.getLoginId());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

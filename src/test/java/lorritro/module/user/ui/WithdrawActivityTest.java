@@ -122,5 +122,11 @@ public class WithdrawActivityTest {
         await(activity::isFinishing);
 
         awaitRedPacketBalance(balance -> Math.abs(balance - (credited - 0.3f)) < 0.001);
+
+        // the records screen, from the withdrawal screen's menu, lists it
+        shadowOf(activity).clickMenuItem(R.id.action_with_record);
+        WithdrawRecordActivity records = lorritro.module.user.UserFlow.startNext();
+        androidx.recyclerview.widget.RecyclerView list = records.findViewById(R.id.ru_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 }

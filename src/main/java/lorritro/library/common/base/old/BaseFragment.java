@@ -18,7 +18,7 @@ import com.galrafen.mvvm.presenter.SeeBaseFragment;
  * SeeBaseFragment under the names its screens call. Every send* hands an event to the hosting
  * activity (see SeeBaseFragment.dispatchEvent); clicks that pass the debounce reach onViewClick.
  */
-public abstract class BaseFragment<P extends BasePresenter> extends SeeBaseFragment<P> {
+public abstract class BaseFragment<P extends BasePresenter> extends SeeBaseFragment<P> implements ViewFinder {
 
     protected Context mContext;
 
@@ -78,8 +78,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends SeeBaseFragm
         return false;
     }
 
-    protected final <E extends View> E findView(@IdRes int id) {
-        return findViewTyped(id);
+    @Override public View getContentView() {
+        return rootView;
     }
 
     public <E extends View> E findViewById(@IdRes int id) {

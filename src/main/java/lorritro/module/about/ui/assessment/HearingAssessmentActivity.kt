@@ -1,6 +1,6 @@
 package lorritro.module.about.ui.assessment
 
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.galrafen.mvvm.navigation.NavConfig
 import lorritro.library.common.base.BaseContainerActivity
@@ -11,13 +11,13 @@ import lorritro.module.about.viewmodel.AssessmentVM
 @Route(path = "/about/activity/assessment")
 class HearingAssessmentActivity : BaseContainerActivity() {
 
-    private val viewModel: AssessmentVM by viewModels()
+    private val viewModel: AssessmentVM by lazy { ViewModelProvider(this).get(AssessmentVM::class.java) }
 
     override fun createNavigationBar(): NavConfig {
         // Set on the activity-scoped view model before the graph is built.
-        viewModel.setPersonId(AppSettings.getPersonId())
+        viewModel.setPersonId(AppSettings.personId)
         return NavConfig()
-            .navGraph(R.navigation.nav_assessment)
+            .navGraph(R.xml.nav_assessment)
             .startDestination(
                 if ("MMSE" == intent.getStringExtra("ENTER_ID")) {
                     R.id.mmse_assessment

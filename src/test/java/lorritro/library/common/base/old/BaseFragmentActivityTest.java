@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentActivityTest {
@@ -48,9 +47,7 @@ public class BaseFragmentActivityTest {
     }
 
     private static HostActivity start() {
-        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        return controller.setup().get();
+        return Robolectric.buildActivity(HostActivity.class).setup().get();
     }
 
     @Test

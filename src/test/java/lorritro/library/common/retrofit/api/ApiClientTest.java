@@ -16,6 +16,7 @@ import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.library.common.retrofit.entity.MultiResponse;
 import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.AesCrypto;
+import lorritro.library.common.util.AppUtils;
 
 import network.LocationReporter;
 
@@ -95,5 +96,26 @@ public class ApiClientTest {
     assertNotNull(await(out));
     assertNull(AppSettings.getLoginToken());
     assertNull(rule.server().accounts().session(token));
+  }
+
+  @Test
+  public void clearedUserDataStopsSendingTheToken() throws Exception {
+    Accounts.Account account = rule.server().accounts().create("13800138000", "secret1");
+    LocationReporter.setToken(rule.server().accounts().signIn(account));
+    AppUtils.clearUserData();
+
+    AtomicReference<Integer> code = new AtomicReference<>();
+    LocationReporter.create(Api.class).info().enqueue(new MultiCallback<JsonObject>() {
+      @Override
+      public void handleError(int source, String rspDesc, Call<MultiResponse<JsonObject>> call) {
+        code.set(source);
+      }
+
+      @Override
+      public void onData(JsonObject data) {
+        code.set(0);
+      }
+    });
+    assertEquals(1, (int) await(code));
   }
 }

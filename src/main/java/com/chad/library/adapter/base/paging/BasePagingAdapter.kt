@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import viewutil.inflate
+import com.chad.library.adapter.base.util.getItemView as inflate
 import java.lang.reflect.GenericSignatureFormatError
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.MalformedParameterizedTypeException

@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.getItemView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Footer for a BasePagingAdapter. Its layout depends on whether that adapter has items, not on the

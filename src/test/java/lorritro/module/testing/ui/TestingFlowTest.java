@@ -1,0 +1,116 @@
+package lorritro.module.testing.ui;
+
+import static lorritro.module.testing.TestingRun.await;
+import static lorritro.module.testing.TestingRun.clickDialogButton;
+import static lorritro.module.testing.TestingRun.hold;
+import static lorritro.module.testing.TestingRun.nextStarted;
+import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
+import static lorritro.module.testing.TestingRun.signIn;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorritro.disability.ARouterRule;
+import com.lorritro.disability.R;
+import com.lorritro.testing.HearingTestScore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lorritro.library.common.model.AppSettings;
+import lorritro.module.pay.ui.PayFromUpgradeActivity;
+import lorritro.module.testing.entity.TestRecord;
+import lorritro.module.testing.model.TestingRepository;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServerRule;
+
+/**
+ * The full test (level 1, bisection) from the prepare flow: the right ear hears every tone, the
+ * left none; the result is submitted, shown with its score, listed in the records and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TestingFlowTest {
+
+    @Rule
+    public final ARouterRule router = new ARouterRule();
+    @Rule
+    public final StandInServerRule serverRule = new StandInServerRule();
+
+    @Test
+    public void fullTestToResultRecordsAndDelete() throws Exception {
+        signIn(serverRule);
+        AppSettings.setTestLevel(1);
+        AppSettings.setTestEar(1);
+        AppSettings.setTestFrequencies(new int[]{500, 1000, 2000, 4000});
+        TestPrepareActivity prepare = Robolectric.buildActivity(TestPrepareActivity.class).setup().get();
+        prepare.onEventReceived(18152, new Bundle());
+        await(() -> prepare.getCurrentFragment() instanceof TestingFragment);
+        View button = prepare.getCurrentFragment().requireView().findViewById(R.id.startButton);
+
+        // right ear: a press at 30, 20 and 15 dB finds 15 dB at each frequency
+        for (int i = 0; i < 12; i++) {
+            pauseBetweenClicks();
+            button.performClick();
+            await(() -> true);
+        }
+        // the ear-switch dialog holds the test until it is closed
+        ShadowDialog.getLatestDialog().dismiss();
+        // left ear: no press; each tone rises by 10 dB to 90, then counts as not heard
+        for (int i = 0; i < 40 && !prepare.isFinishing(); i++) {
+            hold(AppSettings.getTestDuration());
+            await(() -> true);
+        }
+        Intent next = nextStarted();
+        assertEquals(TestResultActivity.class.getName(), next.getComponent().getClassName());
+        String id = next.getStringExtra("ENTER_ID");
+
+        TestingRepository repository = new TestingRepository();
+        TestRecord record = repository.getRealm().copyFromRealm(
+                repository.getRealm().where(TestRecord.class).equalTo("id", id).findFirst());
+        assertArrayEquals(new int[]{-1, -1, 15, 15, 15, 15, -1}, record.getRightPoints());
+        assertArrayEquals(new int[]{-1, -1, 1090, 1090, 1090, 1090, -1}, record.getLeftPoints());
+
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, next).setup().get();
+        await(() -> result.findViewById(R.id.score_panel).getVisibility() == View.VISIBLE);
+        int age = AppSettings.getLoginAge(record.getOrdinaryUserID());
+        int sex = AppSettings.getLoginGender(record.getOrdinaryUserID());
+        String right = HearingTestScore.getScoreDescription(result, HearingTestScore.computeScore(age, sex, record.getRightPoints()), true);
+        String left = HearingTestScore.getScoreDescription(result, HearingTestScore.computeScore(age, sex, record.getLeftPoints()), true);
+        assertTrue(((TextView) result.findViewById(R.id.top_score)).getText().toString().endsWith(right));
+        assertTrue(((TextView) result.findViewById(R.id.bottom_score)).getText().toString().endsWith(left));
+
+        // the renewed price (unpaid) offers the upgrade, which opens the pay screen
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(PayFromUpgradeActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // the records list: one row (after the header), deleted by a long press
+        TestRecordActivity records = Robolectric.buildActivity(TestRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.record_list);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        // a tap opens the record's result
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = nextStarted();
+        assertEquals(TestResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra("ENTER_ID"));
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(0, repository.getRealm().where(TestRecord.class).equalTo("id", id).count());
+    }
+}

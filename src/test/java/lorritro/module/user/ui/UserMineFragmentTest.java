@@ -1,0 +1,79 @@
+package lorritro.module.user.ui;
+
+import static lorritro.module.user.UserFlow.await;
+import static lorritro.module.user.UserFlow.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lorritro.disability.ARouterRule;
+
+import lorritro.library.common.widget.EditBar;
+import lorritro.module.user.R;
+import lorritro.module.user.UserFlow;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Accounts;
+import server.StandInServerRule;
+
+/** The mine tab of the main screen: the signed-in user's profile, its editing and logout. */
+@RunWith(RobolectricTestRunner.class)
+public class UserMineFragmentTest {
+
+    private static final String PHONE = "13800138000";
+
+    @Rule
+    public final ARouterRule router = new ARouterRule();
+
+    @Rule
+    public StandInServerRule serverRule = new StandInServerRule();
+
+    private Accounts.Account account;
+    private UserMineFragment mine;
+
+    @Before
+    public void openMine() throws Exception {
+        account = serverRule.server().accounts().create(PHONE, "secret1");
+        account.put("username", "Ann");
+        account.put("birthday", "19850701");
+        UserFlow.signIn(PHONE, "secret1");
+        mine = (UserMineFragment) UserFlow.mineTab().getSupportFragmentManager().findFragmentByTag("/user/fragment/mine");
+    }
+
+    private String text(int id) {
+        return ((TextView) mine.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileEditedFromTheHubIsSavedAndShown() throws Exception {
+        assertEquals("Ann", text(R.id.mine_name));
+        assertEquals(PHONE, text(R.id.mine_phone));
+        assertEquals("1985-07-01", text(R.id.mine_birthday));
+
+        click(mine.requireView().findViewById(R.id.userMineInfo));
+        UserInfoActivity info = UserFlow.startNext();
+        ((EditBar) info.findViewById(R.id.username)).setValue("Ann Lee");
+        click(info.findViewById(R.id.save));
+        await(info::isFinishing);
+
+        assertEquals("Ann Lee", account.info().get("username").getAsString());
+        await(() -> text(R.id.mine_name).equals("Ann Lee"));
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndOpensTheLoginScreen() throws Exception {
+        String token = lorritro.library.common.model.AppSettings.getLoginToken();
+        click(mine.requireView().findViewById(R.id.userMineQuit));
+        Intent next = UserFlow.nextStarted();
+
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(serverRule.server().accounts().session(token));
+    }
+}
