@@ -30,6 +30,9 @@ public class UserEndpoints implements StandInServer.Endpoints {
   // task ids as UserTaskInfoActivity routes them
   private static final String TASK_USER_INFO = "ee8c4c5a953111e8ac1100163e006e0d";
   private static final String TASK_MEMBER_LIST = "31347a96953211e8ac1100163e006e0d";
+  private static final String TASK_NOISE_TEST = "e218df0a953211e8ac1100163e006e0d";
+  /** What each task's reward credits, as its "vals" shows it. */
+  private static final String TASK_REWARD = "10";
 
   private final SecureRandom random = new SecureRandom();
   /** user id → its accounts, by state. */
@@ -39,6 +42,8 @@ public class UserEndpoints implements StandInServer.Endpoints {
   private final Map<String, List<JsonObject>> withdrawals = new HashMap<>();
   private final Map<String, List<JsonObject>> notifications = new HashMap<>();
   private final Map<String, Long> lastRedPacket = new HashMap<>();
+  /** user id → the tasks whose reward it took. */
+  private final Map<String, java.util.Set<String>> rewarded = new HashMap<>();
   /** user id → member id → member, as FamilyInfo writes it. */
   private final Map<String, Map<String, JsonObject>> members = new HashMap<>();
   private final Map<String, List<String>> feedback = new HashMap<>();
@@ -216,6 +221,18 @@ public class UserEndpoints implements StandInServer.Endpoints {
       return Reply.ok();
     });
 
+    server.post("user/taskRewardsTo", req -> {
+      Accounts.Account account = req.requireUser();
+      String taskId = req.required("taskId");
+      synchronized (this) {
+        if (!rewarded.computeIfAbsent(account.id, k -> new java.util.HashSet<>()).add(taskId)) {
+          throw new Reply.ApiError(1, "this task's reward is already taken");
+        }
+        move(account, ACCOUNT_RED_PACKET, Float.parseFloat(TASK_REWARD), "Task reward");
+      }
+      return Reply.ok();
+    });
+
     server.post("TinnitusTherapy/LaunchTakeCash", req -> {
       Accounts.Account account = req.requireUser();
       req.required("openId");
@@ -270,6 +287,10 @@ public class UserEndpoints implements StandInServer.Endpoints {
       List<JsonObject> tasks = new ArrayList<>();
       tasks.add(task(TASK_USER_INFO, "Complete your profile", "10", profileDone));
       tasks.add(task(TASK_MEMBER_LIST, "Add a family member", "10", memberDone));
+      synchronized (this) {
+        tasks.add(task(TASK_NOISE_TEST, "Measure the noise around you", TASK_REWARD,
+            rewarded.getOrDefault(account.id, java.util.Collections.emptySet()).contains(TASK_NOISE_TEST)));
+      }
       return Reply.data(tasks);
     });
 

@@ -15,7 +15,6 @@ import com.lorritro.disability.main.MainActivity;
 import java.util.function.BooleanSupplier;
 
 import lorritro.api.user.entity.UserInfo;
-import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.retrofit.callback.MultiCallback;
 import lorritro.module.user.model.UserModel;
 
@@ -73,8 +72,17 @@ public final class UserFlow {
 
     /** Signs in through the app's own login call and waits until the user is saved. */
     public static void signIn(String phone, String password) throws InterruptedException {
-        new UserModel().userLogin(phone, password, new MultiCallback<UserInfo>());
-        await(() -> AppSettings.getLoginId() != null);
+        // answers to an earlier test's calls (the home tab loads the user) would sign that user back in
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.atomic.AtomicBoolean saved = new java.util.concurrent.atomic.AtomicBoolean();
+        new UserModel().userLogin(phone, password, new MultiCallback<UserInfo>() {
+            @Override
+            public void onData(UserInfo user) {
+                saved.set(true);
+            }
+        });
+        await(saved::get);
     }
 
     /** Sends the code from the SMS dialog the screen opened and returns the code the server issued. */

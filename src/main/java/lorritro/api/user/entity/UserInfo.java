@@ -487,7 +487,7 @@ public class UserInfo extends RealmObject implements lorritro_api_user_entity_Us
         AppSettings.setNickName(this.realmGet$id(), this.realmGet$username());
         AppSettings.setPortrait(this.realmGet$id(), this.realmGet$portrait());
         AppSettings.setBirthday(this.realmGet$id(), this.realmGet$birthday());
-        AppSettings.setLoginGender(this.realmGet$id(), this.realmGet$grade());
+        AppSettings.setLoginGender(this.realmGet$id(), this.realmGet$gender());
         // qq openId
         AppSettings.setLoginThirdParty("QQ", this.realmGet$qqThirdpartyUid());
         // wx openId

@@ -218,8 +218,8 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 	}
 
 	private void showResultDialog(String message) {
-		DialogUtils.showMessageDialogWithDismiss(context, getString(StringIds.dialogTitle), message,
-				getString(StringIds.confirm), new DialogInterface.OnDismissListener() {
+		DialogUtils.showMessageDialogWithDismiss(context, message, getString(StringIds.confirm),
+				getString(StringIds.dialogTitle), new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						getPresenter().onResume();

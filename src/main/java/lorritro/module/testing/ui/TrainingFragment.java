@@ -117,8 +117,8 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 		builder.setSpan(new ForegroundColorSpan(Color.RED), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		TextView messageText = (TextView) DialogUtils.showMessageDialogWithDismiss(context, getString(StringIds.dialogTitle),
-				builder, getString(StringIds.restart), new DialogInterface.OnDismissListener() {
+		TextView messageText = (TextView) DialogUtils.showMessageDialogWithDismiss(context, builder,
+				getString(StringIds.restart), getString(StringIds.dialogTitle), new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						startCountdown();

@@ -24,6 +24,10 @@ public class MemberListPresenter extends BasePresenter<MemberListFragment> {
     @Override
     protected void onResume() {
         super.onResume();
+        // The fragment's views exist from its resume on (the presenter is bound in its onCreate)
+        if (members == null) {
+            onStart(getView());
+        }
         // No callback is passed, so this request's result is not handled here.
         memberModel.fetchCurrentMember(null);
     }
@@ -53,8 +57,6 @@ public class MemberListPresenter extends BasePresenter<MemberListFragment> {
     protected void onViewBound(@NonNull MemberListFragment viewer, Bundle savedInstanceState) {
         super.onViewBound(viewer, savedInstanceState);
         memberModel = (MemberModel) ARouter.getInstance().build(viewer.getConfirmText()).navigation();
-        // BasePresenter has no start hook: the view is bound once, so the start work runs here.
-        onStart(viewer);
     }
 
     protected void onStart(@NonNull MemberListFragment viewer) {

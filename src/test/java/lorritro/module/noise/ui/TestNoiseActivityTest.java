@@ -22,6 +22,7 @@ import lorritro.module.noise.R;
 import lorritro.module.noise.entity.NoiseCalibration;
 import lorritro.module.noise.entity.NoiseRealmModule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class TestNoiseActivityTest {
     @Rule
     public final ARouterRule router = new ARouterRule();
 
+    @After
+    public void framesRunAgain() {
+        ShadowChoreographer.setPaused(false);
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -59,6 +65,7 @@ public class TestNoiseActivityTest {
     @Test
     public void aSteadyToneOf68dBReadsAsTheThirdLevel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        lorritro.module.testing.TestingRun.signIn(server);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         String machine = AppUtils.getDeviceModel();
         // the server holds a flat calibration for this model; no cached one on the phone
@@ -104,7 +111,9 @@ public class TestNoiseActivityTest {
         ARouter.getInstance().build("/noise/activity/test").navigation();
         Intent[] started = {null};
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        TestNoiseActivity activity = Robolectric.buildActivity(TestNoiseActivity.class, started[0]).setup().get();
+        org.robolectric.android.controller.ActivityController<TestNoiseActivity> screen =
+                Robolectric.buildActivity(TestNoiseActivity.class, started[0]).setup();
+        TestNoiseActivity activity = screen.get();
         Realm realm = Realm.getInstance(cache);
         waitFor(() -> realm.where(NoiseCalibration.class).equalTo("machine", machine).findFirst() != null);
         assertNotNull(realm.where(NoiseCalibration.class).equalTo("machine", machine).findFirst());
@@ -121,5 +130,23 @@ public class TestNoiseActivityTest {
         assertEquals(68, AppSettings.getTestNoise());
         assertEquals(activity.getResources().getStringArray(R.array.e)[2],
                 ((TextView) activity.findViewById(R.id.O5)).getText().toString());
+
+        // leaving the meter takes its task's reward: the noise task is done on the server
+        screen.pause().stop().destroy();
+        waitFor(() -> noiseTaskDone());
+        assertEquals(true, noiseTaskDone());
+    }
+
+    private static boolean noiseTaskDone() {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(AppSettings.getHostUrl()
+                    + "tlyht/user/currentOperationInfoTo").openConnection();
+            post.setRequestMethod("POST");
+            post.setRequestProperty("X_ACCESS", AppSettings.getLoginToken());
+            String reply = new java.util.Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+            return reply.matches("(?s).*\"e218df0a953211e8ac1100163e006e0d\"[^}]*\"frequency\":-1.*");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -83,6 +83,7 @@ public class UserLoginActivityTest {
     @Test
     public void passwordLoginSavesTheUserAndLeaves() throws Exception {
         Accounts.Account account = serverRule.server().accounts().create(PHONE, "secret1");
+        account.put("gender", 1);
 
         UserLoginActivity activity = login(PHONE, "secret1");
         await(activity::isFinishing);
@@ -94,6 +95,8 @@ public class UserLoginActivityTest {
         UserInfo saved = realm.where(UserInfo.class).equalTo("id", account.id).findFirst();
         assertNotNull(saved);
         assertEquals(PHONE, saved.getPhone());
+        // the hearing-test score reads the user's gender from the settings
+        assertEquals(1, AppSettings.getLoginGender(account.id));
         Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals("LORRITRO.ACTION.LOGIN_SUCCESS", broadcast.getAction());
     }

@@ -5,7 +5,21 @@ import static lorritro.module.user.UserFlow.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import lorritro.api.user.entity.UserInfo;
+import lorritro.module.user.model.UserModel;
 import android.widget.TextView;
 
 import com.lorritro.disability.ARouterRule;
@@ -19,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Accounts;
 import server.StandInServerRule;
@@ -75,5 +90,30 @@ public class UserMineFragmentTest {
 
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(serverRule.server().accounts().session(token));
+    }
+
+    @Test
+    public void aPickedAndCroppedPortraitIsUploaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user has let the app use the camera and manage storage
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Activity main = mine.requireActivity();
+
+        click(mine.requireView().findViewById(R.id.mine_portrait));
+        Intent pick = UserFlow.nextStarted();
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = UserFlow.nextStarted();
+        // the crop app writes its output where it was asked to
+        Files.write(new File(app.getFilesDir(), "avatar.jpg").toPath(), new byte[]{4, 5, 6});
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, null);
+
+        await(() -> account.info().has("portrait"));
+        UserModel model = new UserModel();
+        await(() -> model.getRealm().where(UserInfo.class).equalTo("id", account.id).findFirst().getPortrait() != null);
     }
 }
