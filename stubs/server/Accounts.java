@@ -3,9 +3,7 @@ package server;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -20,8 +18,6 @@ public final class Accounts {
     public final String id;
     private String password;
     private final JsonObject info = new JsonObject();
-    /** Location fixes sent while signed in: {lat, lng, time}. */
-    public final List<double[]> locations = new ArrayList<>();
 
     Account(String id) {
       this.id = id;

@@ -64,6 +64,8 @@ public final class StandInServer {
   static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
   private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+  /** The last "Location" header (network.LocationReporter's fix) seen per session token. */
+  private final Map<String, String> lastLocations = new ConcurrentHashMap<>();
   private volatile Accounts accounts;
   private HttpServer http;
   private ExecutorService executor;
@@ -86,6 +88,7 @@ public final class StandInServer {
   /** Forgets all state: new accounts and a new instance of each area's endpoints. */
   public synchronized void reset() {
     routes.clear();
+    lastLocations.clear();
     accounts = new Accounts();
     for (String area : AREAS) {
       try {
@@ -117,6 +120,11 @@ public final class StandInServer {
     return accounts;
   }
 
+  /** The last location header a session's calls carried, or null. */
+  public String lastLocation(String token) {
+    return lastLocations.get(token);
+  }
+
   public void get(String path, Handler handler) {
     route("GET " + path, handler);
   }
@@ -139,6 +147,11 @@ public final class StandInServer {
     String path = exchange.getRequestURI().getPath();
     String key = exchange.getRequestMethod() + " "
         + (path.startsWith(BASE_PATH) ? path.substring(BASE_PATH.length()) : path);
+    String token = exchange.getRequestHeaders().getFirst(Req.TOKEN_HEADER);
+    String location = exchange.getRequestHeaders().getFirst("Location");
+    if (token != null && location != null) {
+      lastLocations.put(token, location);
+    }
     Handler handler = routes.get(key);
     int status = 200;
     Object reply;

@@ -41,7 +41,8 @@ public class GainOutput implements Output {
         float gain = (float)Math.pow(10, (amplitude - calibration) / 20) / 1e7f;
 
         if(gain >= 1) gain = 0.9999999f;
-        player.playData(data, gain);
+        // Only the tested ear sounds: channel 0 is the left track volume, as in ToneOutput.
+        player.setSource(data, gain, channel == 0 ? 1 : 0, channel == 0 ? 0 : 1);
         if(!player.isPlaying()) player.resume();
     }
 

@@ -86,4 +86,28 @@ public class LocalSplashActivityTest {
         assertEquals(main.getString(R.string.home_v2_recommend),
                 text.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
     }
+
+    @Test
+    public void homeButtonsOpenTheTestPrepareAndTheRecords() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SimpleHomeV2Fragment home = (SimpleHomeV2Fragment) main.getSupportFragmentManager()
+                .findFragmentByTag("/about/fragment/simpleHomeV2");
+        home.requireView().findViewById(R.id.home_v2_start_test).performClick();
+        assertEquals("lorritro.module.testing.ui.TestPrepareActivity", started().getComponent().getClassName());
+        Thread.sleep(420);
+        home.requireView().findViewById(R.id.home_v2_record).performClick();
+        assertEquals("lorritro.module.testing.ui.TestRecordActivity", started().getComponent().getClassName());
+    }
+
+    /** ARouter starts the screen after its interceptors, which run on their own thread. */
+    private Intent started() throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
 }
