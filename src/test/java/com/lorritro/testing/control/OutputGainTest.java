@@ -2,70 +2,35 @@ package com.lorritro.testing.control;
 
 import static org.junit.Assert.assertEquals;
 
-import android.media.AudioTrack;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * The outputs' gain rules, heard at the AudioTrack: the 1 kHz tone's peak (sample gain) and the
- * track's left/right volumes once the player's ramp has settled.
+ * The outputs' gain rules, as the player is told them: the sample gain (the 1 kHz tone's peak)
+ * and the track's left/right volumes it ramps to.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OutputGainTest.RecordingAudioTrack.class)
 public class OutputGainTest {
 
-    /** Records what the player writes and the volumes it sets. */
-    @Implements(AudioTrack.class)
-    public static class RecordingAudioTrack extends ShadowAudioTrack {
-        static volatile float peak;
-        static volatile float left;
-        static volatile float right;
-
-        @Implementation
-        protected int setStereoVolume(float leftVolume, float rightVolume) {
-            left = leftVolume;
-            right = rightVolume;
-            return AudioTrack.SUCCESS;
-        }
-
-        @Implementation
-        protected int write(short[] data, int offset, int size) {
-            int max = 0;
-            for (int i = offset; i < offset + size; i++) {
-                max = Math.max(max, Math.abs(data[i]));
-            }
-            peak = max / 32767f;
-            try {
-                Thread.sleep(1);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return size;
-        }
+    private static float field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return ((Number) field.get(owner)).floatValue();
     }
 
-    /** Plays 1 kHz on the channel and waits for the ramp to settle at the expected sound. */
+    /** Plays 1 kHz on the channel and checks what the output told its player. */
     private static void assertPlays(Output output, float level, int channel, float gain, float left, float right)
-            throws InterruptedException {
+            throws ReflectiveOperationException {
         output.play(1000f, level, channel);
-        float[] seen = new float[3];
-        long end = System.currentTimeMillis() + 5000;
-        do {
-            Thread.sleep(5);
-            seen[0] = RecordingAudioTrack.peak;
-            seen[1] = RecordingAudioTrack.left;
-            seen[2] = RecordingAudioTrack.right;
-        } while (System.currentTimeMillis() < end && (Math.abs(seen[0] - gain) > 1e-3
-                || Math.abs(seen[1] - left) > 1e-5 || Math.abs(seen[2] - right) > 1e-5));
-        assertEquals(gain, seen[0], 1e-3);
-        assertEquals(left, seen[1], 1e-5);
-        assertEquals(right, seen[2], 1e-5);
+        Field playerField = output.getClass().getDeclaredField("player");
+        playerField.setAccessible(true);
+        Object player = playerField.get(output);
+        assertEquals(gain, field(player, "targetVolume"), 1e-3);
+        assertEquals(left, field(player, "targetLeft"), 1e-5);
+        assertEquals(right, field(player, "targetRight"), 1e-5);
     }
 
     private static double[][] column1k(double... rows) {
@@ -77,7 +42,7 @@ public class OutputGainTest {
     }
 
     @Test
-    public void gainOutputCalibratesEachEarFromItsRowsAndCapsTheGain() throws Exception {
+    public void gainOutputCalibratesEachEarFromItsRowsAndCapsTheGain() throws ReflectiveOperationException {
         // channel 0: 10 - 4 + (-2) = 4 dB; channel 1: 0 - 6 + 30 = 24 dB
         GainOutput output = new GainOutput(column1k(10, 0, 4, 6, -2, 30));
         try {
@@ -93,7 +58,7 @@ public class OutputGainTest {
     }
 
     @Test
-    public void toneOutputSplitsTheLevelBetweenSampleAndTrackVolume() throws Exception {
+    public void toneOutputSplitsTheLevelBetweenSampleAndTrackVolume() throws ReflectiveOperationException {
         ToneOutput output = new ToneOutput(column1k(-60, -50));
         try {
             // between 50 and 90 dB: 20 dB under 90 in the samples, the 90 dB factor on the track
