@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.AudioTrack;
 import android.os.Looper;
+import android.widget.SeekBar;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,11 +22,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HearingAidActivityTest.VolumeAudioTrack.class)
 public class HearingAidActivityTest {
+
+    /** Keeps the stereo volume set on the track (the platform applies it to what is written). */
+    @Implements(AudioTrack.class)
+    public static class VolumeAudioTrack extends ShadowAudioTrack {
+        volatile float left = -1;
+        volatile float right = -1;
+
+        @Implementation
+        protected int setStereoVolume(float leftVolume, float rightVolume) {
+            left = leftVolume;
+            right = rightVolume;
+            return AudioTrack.SUCCESS;
+        }
+    }
 
     @Test
     public void startLoopsTheMicrophoneToTheHeadsetUntilStop() throws Exception {
@@ -54,6 +75,13 @@ public class HearingAidActivityTest {
         for (int i = 0; i < 1000 && played.size() < 1000; i++) {
             Thread.sleep(5);
         }
+        // the volume bar sets the track's volume: 0.2 a step, from 0.2 to 1
+        VolumeAudioTrack track = Shadow.extract(activity.track);
+        ((SeekBar) activity.findViewById(R.id.volume_seek_bar)).setProgress(4);
+        assertEquals(1f, track.left, 1e-6);
+        assertEquals(1f, track.right, 1e-6);
+        ((SeekBar) activity.findViewById(R.id.volume_seek_bar)).setProgress(0);
+        assertEquals(0.2f, track.left, 1e-6);
         // clicks closer than 400 ms apart (wall clock) are dropped
         Thread.sleep(450);
         shadowOf(Looper.getMainLooper()).idle();
