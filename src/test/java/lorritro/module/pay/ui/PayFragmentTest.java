@@ -1,5 +1,6 @@
 package lorritro.module.pay.ui;
 
+import static lorritro.module.testing.TestingRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import server.StandInServerRule;
 
@@ -48,15 +48,6 @@ public class PayFragmentTest {
     public final StandInServerRule serverRule = new StandInServerRule();
 
     private TestPrepareActivity prepare;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** From the prepare screen: event 18012 (as the headset screen sends it), then the first price. */
     @Before

@@ -1,12 +1,11 @@
 package lorritro.module.pay.ui;
 
+import static lorritro.module.testing.TestingRun.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import server.StandInServerRule;
 
@@ -39,15 +37,6 @@ public class PayFromUpgradeActivityTest {
     public final StandInServerRule serverRule = new StandInServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private Intent nextStarted() throws InterruptedException {
         Intent[] next = new Intent[1];

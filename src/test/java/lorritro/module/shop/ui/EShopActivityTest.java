@@ -1,5 +1,6 @@
 package lorritro.module.shop.ui;
 
+import static lorritro.module.testing.TestingRun.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 import network.LocationReporter;
 import server.Accounts;
@@ -48,15 +48,6 @@ public class EShopActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private String token;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Before
     public void signIn() {

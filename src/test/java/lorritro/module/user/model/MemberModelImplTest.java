@@ -1,19 +1,17 @@
 package lorritro.module.user.model;
 
+import static lorritro.module.user.UserFlow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.realm.Realm;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lorritro.api.user.MemberModel;
 import lorritro.api.user.entity.FamilyInfo;
@@ -46,15 +44,6 @@ public class MemberModelImplTest {
     public StandInServerRule serverRule = new StandInServerRule();
 
     private MemberModel members;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Before
     public void signIn() throws Exception {

@@ -1,5 +1,6 @@
 package lorritro.module.user.ui;
 
+import static lorritro.module.user.UserFlow.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import lorritro.api.user.entity.AccountInfo;
 import lorritro.api.user.entity.UserInfo;
@@ -50,15 +50,6 @@ public class WithdrawActivityTest {
     public StandInServerRule serverRule = new StandInServerRule();
 
     private UserModel userModel;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Before
     public void signIn() throws Exception {
