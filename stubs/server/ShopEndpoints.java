@@ -2,34 +2,99 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * Stand-in server endpoints of the e-shop: its index page (one product; buying it makes an order
- * and hands its id to the app through the JS bridge, as the shop's pages do), the orders it
- * records, and the two pay calls the app makes for an order. Orders stay unpaid: the stand-in
- * confirms no payment, it only hands WeChat and Alipay the order to pay.
+ * Stand-in server endpoints of the e-shop: its catalogue, its index page (the catalogue's products;
+ * buying one makes an order and hands its id to the app through the JS bridge, as the shop's pages
+ * do), the orders it records, and the two pay calls the app makes for an order. Orders stay unpaid:
+ * the stand-in confirms no payment, it only hands WeChat and Alipay the order to pay. The solution
+ * screens read the catalogue (popular products of a type, the recommended ones) and send an aid
+ * need, kept on the signed-in account.
  */
 public class ShopEndpoints implements StandInServer.Endpoints {
 
   /** Orders by id: owner account id, goods id, state (always "unpaid" here). */
   final Map<String, String[]> orders = new LinkedHashMap<>();
 
-  private static final String INDEX_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-      + "<title>Shop</title></head><body><h3>Hearing aid battery pack</h3><p>￥ 29.00</p>"
-      + "<button onclick=\"buy('needWeiXinPayFromAppCallback')\">WeChat pay</button>"
-      + "<button onclick=\"buy('needAlipayPayFromAppCallback')\">Alipay</button>"
-      + "<script>function buy(handler){var t=new URLSearchParams(location.search).get('toKen')||'';"
-      + "fetch('eb/order',{method:'POST',headers:{'X_ACCESS':t,'Content-Type':'application/x-www-form-urlencoded'},"
-      + "body:'goods_id=battery-pack'}).then(function(r){return r.json();}).then(function(j){"
-      + "if(j.rspCode===0){window.WebViewJavascriptBridge.callHandler(handler,JSON.stringify({orderid:j.data.orderid}));}"
-      + "else{alert(j.rspDesc);}});}</script></body></html>";
+  /** The catalogue, under PopularItem's field names. */
+  final List<Map<String, Object>> catalogue = Arrays.asList(
+      product("battery-pack", "Hearing aid battery pack", 29f, 35f, "accessory", 0),
+      product("aid-bte", "Behind-the-ear hearing aid", 1999f, 2599f, "aid", 1),
+      product("aid-cic", "In-the-canal hearing aid", 2999f, 3599f, "aid", 1));
+
+  private static Map<String, Object> product(String id, String title, float price, float oprice,
+      String type, int recommend) {
+    Map<String, Object> product = new LinkedHashMap<>();
+    product.put("id", id);
+    product.put("title", title);
+    product.put("price", price);
+    product.put("oprice", oprice);
+    product.put("ebTypeEm", type);
+    product.put("recommend", recommend);
+    product.put("photo", "/tlyht/user/resources/img/" + id + ".png");
+    return product;
+  }
+
+  private String indexPage() {
+    StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+        + "<title>Shop</title></head><body>");
+    for (Map<String, Object> product : catalogue) {
+      page.append(String.format(Locale.ROOT, "<h3>%s</h3><p>￥ %.2f</p>", product.get("title"), product.get("price")))
+          .append("<button onclick=\"buy('needWeiXinPayFromAppCallback','").append(product.get("id")).append("')\">WeChat pay</button>")
+          .append("<button onclick=\"buy('needAlipayPayFromAppCallback','").append(product.get("id")).append("')\">Alipay</button>");
+    }
+    // the page is user/resources/index.html: its order call goes up to user/eb/order
+    return page.append("<script>function buy(handler,goods){var t=new URLSearchParams(location.search).get('toKen')||'';"
+        + "fetch('../eb/order',{method:'POST',headers:{'X_ACCESS':t,'Content-Type':'application/x-www-form-urlencoded'},"
+        + "body:'goods_id='+goods}).then(function(r){return r.json();}).then(function(j){"
+        + "if(j.rspCode===0){window.WebViewJavascriptBridge.callHandler(handler,JSON.stringify({orderid:j.data.orderid}));}"
+        + "else{alert(j.rspDesc);}});}</script></body></html>").toString();
+  }
 
   @Override
   public void register(StandInServer server) {
-    server.get("user/resources/index.html", req -> Reply.html(INDEX_PAGE));
+    server.get("user/resources/index.html", req -> Reply.html(indexPage()));
+
+    // the solution screen's popular products: those of the type its key names
+    server.post("user/eb/popularItems", req -> {
+      String key = req.required("key");
+      List<Map<String, Object>> items = new ArrayList<>();
+      for (Map<String, Object> product : catalogue) {
+        if (key.equals(product.get("ebTypeEm"))) {
+          items.add(product);
+        }
+      }
+      return Reply.data(items);
+    });
+
+    // the need screen's recommended products
+    server.get("user/eb/jyRecommend", req -> {
+      List<Map<String, Object>> items = new ArrayList<>();
+      for (Map<String, Object> product : catalogue) {
+        if ((Integer) product.get("recommend") == 1) {
+          items.add(product);
+        }
+      }
+      return Reply.data(items);
+    });
+
+    // an aid need (AidNeedPost as JSON), kept on the signed-in account
+    server.post("user/eb/aidNeed", req -> {
+      Accounts.Account account = req.requireUser();
+      JsonObject post = req.json();
+      if (!post.has("need") || post.get("need").isJsonNull()) {
+        throw new Reply.ApiError(1, "missing need");
+      }
+      account.put("aidNeed", post);
+      return Reply.ok();
+    });
 
     // the shop page's own call: an unpaid order of the signed-in user
     server.post("user/eb/order", req -> {

@@ -38,6 +38,6 @@ public class AidSolutionAdapter extends BaseQuickAdapter<PopularItem, BaseViewHo
         // Every "/tlyht/" is removed before the base URL is prefixed. For example,
         // "/tlyht/img/a.png" becomes base + "img/a.png".
         String imgUrl = AppUtils.getBaseUrl() + item.getPhoto().replace("/tlyht/", "");
-        requestManager.load(imgUrl).y(ShopResources.DrawableIds.default_image).into(imgSrc);
+        requestManager.load(imgUrl).placeholder(ShopResources.DrawableIds.default_image).into(imgSrc);
     }
 }

@@ -95,7 +95,7 @@ public class SolutionActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         AidSolutionAdapter adapter = new AidSolutionAdapter(ImageLoader.with(this), caseList);
         // The lambda opens the detail page for the item at that position in caseList.
-        adapter.z1((itemAdapter, view, position) -> onItemClick(caseList, itemAdapter, view, position));
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> onItemClick(caseList, itemAdapter, view, position));
         recyclerView.setAdapter(adapter);
     }
 }

@@ -94,7 +94,7 @@ class SolutionJrActivity : BaseActivity() {
     private fun postAidNeed() {
         lifecycleScope.launch {
 
-            val postPersonInfo = AidNeedPost(aidNeed, AppSettings.getPersonId())
+            val postPersonInfo = AidNeedPost(aidNeed, AppSettings.personId)
 
             // The screen closes only when the repository calls back.
             ShopRepository.instance.addAidNeed(postPersonInfo) { this@SolutionJrActivity.finish() }

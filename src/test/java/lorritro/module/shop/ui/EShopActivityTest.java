@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorritro.disability.ARouterRule;
 
 import lorritro.library.common.model.AppSettings;
+import lorritro.library.common.util.AppUtils;
 import lorritro.module.pay.ui.ShopPayActivity;
 import lorritro.module.shop.R;
 
@@ -32,6 +33,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import network.LocationReporter;
 import server.Accounts;
@@ -57,9 +60,12 @@ public class EShopActivityTest {
         LocationReporter.setToken(token);
     }
 
-    /** What the shop page does on "buy": it makes an order at the server and hands its id to the bridge. */
+    /** What the shop page does on "buy": it makes an order at its fetch URL (read against the page's own) and hands its id to the bridge. */
     private String orderAsThePageDoes() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(serverRule.server().hostUrl() + "tlyht/user/eb/order").openConnection();
+        URL page = new URL(AppUtils.getIndexUrl());
+        Matcher fetch = Pattern.compile("fetch\\('([^']+)'").matcher(new Scanner(page.openStream(), "UTF-8").useDelimiter("\\A").next());
+        assertTrue(fetch.find());
+        HttpURLConnection http = (HttpURLConnection) new URL(page, fetch.group(1)).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("X_ACCESS", token);
