@@ -43,7 +43,7 @@ public class OnlinePasswordFragment extends BaseFragment<RegisterPresenter> impl
     }
 
     private void submitRegistration() {
-        getPresenter().resetPassword(
+        getPresenter().register(
                 phoneNumber,
                 newPasswordEdit.getText().toString().trim(),
                 newPasswordEdit.getText().toString().trim(),

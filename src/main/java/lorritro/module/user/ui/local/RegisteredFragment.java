@@ -101,12 +101,10 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
         ToastUtils.show(UserResources.StringIds.code_empty);
     }
 
-    @Override
     public void showCodeError() {
         ToastUtils.show(UserResources.StringIds.code_error);
     }
 
-    @Override
     public void setCountDownRunning(boolean start) {
         if (start) {
             countDownTimer.start();
@@ -130,27 +128,22 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
 
     }
 
-    @Override
     public void showSendCodeFailed() {
         ToastUtils.show(UserResources.StringIds.send_code_failed);
     }
 
-    @Override
     public void showNetworkError() {
         ToastUtils.show(UserResources.StringIds.network_error);
     }
 
-    @Override
     public void showResetFailed() {
         ToastUtils.show(UserResources.StringIds.reset_failed);
     }
 
-    @Override
     public void showPasswordInvalid() {
         ToastUtils.show(UserResources.StringIds.password_invalid);
     }
 
-    @Override
     public void onCodeVerified() {
         // Runs only after the code is verified. The same password is passed twice, as both the new
         // and the repeated value.
@@ -159,9 +152,44 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
         getPresenter().resetPassword(code, passwordStr, passwordStr, 0, "20000606", phone);
     }
 
+    // The presenter calls onResetSuccess once the code is verified, and onLoginSuccess once the
+    // new account has signed in.
     @Override
     public void onResetSuccess() {
+        onCodeVerified();
+    }
+
+    @Override
+    public void onLoginSuccess() {
         // Posts this event code to other listeners once the reset succeeds.
         postEvent(18085);
+    }
+
+    @Override
+    public void showPasswordTooShort() {
+        showPasswordInvalid();
+    }
+
+    @Override
+    public void showConfirmMismatch() {
+        // never: the same password goes in twice
+    }
+
+    @Override
+    public void onSubmitFailed() {
+        showResetFailed();
+    }
+
+    @Override
+    public void onLoginFailed() {
+        showResetFailed();
+    }
+
+    @Override
+    public void showRegisterSuccess() {
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
     }
 }
