@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Stand-in for the app's server (see StandInServer), the about module's endpoints: the common
- * questions (FAQ), paged, all of them or one classification ("1": hearing aids).
+ * questions (FAQ), paged, all of them or one classification ("1": hearing aids), each also as a
+ * page (user/commonQuestion_html?id=…), and the articles the about list opens (user/news_html?id=…).
  */
 public class AboutEndpoints implements StandInServer.Endpoints {
 
@@ -28,6 +29,17 @@ public class AboutEndpoints implements StandInServer.Endpoints {
       {"1", "How does the phone work as a hearing aid?", "It plays the microphone into your headset at the volume you choose."},
       {"1", "Which hearing aids can the app manage?", "The models listed in the aid manager."},
       {"1", "Why does the aid need Bluetooth?", "The app talks to the aid over Bluetooth Low Energy."},
+  };
+
+  /** Articles by the ids the about list and its share link name: id, title, text. */
+  private static final String[][] ARTICLES = {
+      {"8a2bbc597554195f01758d34b745253b", "Update log",
+          "This version: the hearing test with your phone or headset, the noise meter, the phone as a hearing aid, family members and the service chat."},
+      {"8a2bbc5973e5acde017401005fe710c3", "About us",
+          "We make tools for hearing care at home: a hearing test, a noise meter and the phone as a hearing aid."},
+      {"8a2bbc597554195f0175f7eb584902ee", "Legal notice",
+          "The hearing test is a screening and does not replace a doctor's diagnosis. Your records are kept to show them to you and are not shared."},
+      {"8a2bbc5974c45d730174c48d4cd80025", "Hearing care", "Test your hearing at home with your phone."},
   };
 
   private final List<JsonObject> questions = new ArrayList<>();
@@ -60,5 +72,31 @@ public class AboutEndpoints implements StandInServer.Endpoints {
       }
       return Reply.page(chosen, req.intParam("page", 1), req.intParam("rows", 10));
     });
+
+    server.get("user/commonQuestion_html", req -> {
+      String id = req.param("id");
+      for (JsonObject question : questions) {
+        if (question.get("id").getAsString().equals(id)) {
+          return page(question.get("title").getAsString(),
+              question.getAsJsonArray("contents").get(0).getAsJsonObject().get("content").getAsString());
+        }
+      }
+      throw new Reply.NotFound("no such question: " + id);
+    });
+
+    server.get("user/news_html", req -> {
+      String id = req.param("id");
+      for (String[] article : ARTICLES) {
+        if (article[0].equals(id)) {
+          return page(article[1], article[2]);
+        }
+      }
+      throw new Reply.NotFound("no such article: " + id);
+    });
+  }
+
+  private static Reply.Html page(String title, String text) {
+    return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
+        + "<body><h3>" + title + "</h3><p>" + text + "</p></body></html>");
   }
 }

@@ -23,6 +23,13 @@ public final class Reply {
     }
   }
 
+  /** Nothing is there under the id asked for: answered as 404, as an unknown path is. */
+  public static final class NotFound extends RuntimeException {
+    public NotFound(String message) {
+      super(message);
+    }
+  }
+
   private Reply() {
   }
 
@@ -37,6 +44,21 @@ public final class Reply {
 
   public static Html html(String text) {
     return new Html(text);
+  }
+
+  /** A file (not an envelope): answered as its bytes with their content type. */
+  public static final class Bytes {
+    final String type;
+    final byte[] bytes;
+
+    Bytes(String type, byte[] bytes) {
+      this.type = type;
+      this.bytes = bytes;
+    }
+  }
+
+  public static Bytes bytes(String type, byte[] bytes) {
+    return new Bytes(type, bytes);
   }
 
   /** SimpleResponse: {"rspCode":0,"rspDesc":"success"}; add fields (id, count, success …) to it. */

@@ -164,6 +164,9 @@ public final class StandInServer {
         reply = handler.handle(new Req(exchange, accounts));
       } catch (Reply.ApiError e) {
         reply = Reply.error(e.code, e.getMessage());
+      } catch (Reply.NotFound e) {
+        status = 404;
+        reply = Reply.error(404, e.getMessage());
       } catch (Exception e) {
         log(key + " failed: " + e);
         status = 500;
@@ -171,8 +174,16 @@ public final class StandInServer {
       }
     }
     boolean html = reply instanceof Reply.Html;
-    byte[] body = (html ? ((Reply.Html) reply).text : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+    byte[] body;
+    String type;
+    if (reply instanceof Reply.Bytes) {
+      body = ((Reply.Bytes) reply).bytes;
+      type = ((Reply.Bytes) reply).type;
+    } else {
+      body = (html ? ((Reply.Html) reply).text : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+      type = (html ? "text/html" : "application/json") + "; charset=utf-8";
+    }
+    exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);

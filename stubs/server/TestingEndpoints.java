@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import lorritro.library.common.util.AesCrypto;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,6 +17,13 @@ import java.util.UUID;
  * Stand-in server endpoints of the hearing test: questionnaires and their scores, calibration
  * look-up, submitted tests (kept per account), their listing and deletion, and the plan calls
  * made after a test.
+ *
+ * <p>Calibration: the table starts empty; a run adds rows through admin/deviceValue (the server's
+ * own upload, which the app never calls), one row a call: an ear (1 or 2), the levels s125 … s8000
+ * in dB, and what the row is for: a phone model (correct_name, earplug_model 0), a headset's own
+ * row (mac, base false, its batch) or a base row of a batch (base true, batch, earplug_model 1 or 2).
+ * The levels are answered encrypted, as AppUtils.toDouble reads them; a headset's look-up also
+ * answers the base rows of its batch, which the app's 6-row table needs.
  */
 public class TestingEndpoints implements StandInServer.Endpoints {
 
@@ -27,6 +36,9 @@ public class TestingEndpoints implements StandInServer.Endpoints {
       {"Is it hard to hear on the phone?", "Yes:4", "No:0"},
   };
 
+  /** The levels of a calibration row, as Calibration names them. */
+  private static final String[] LEVELS = {"s125", "s250", "s500", "s1000", "s2000", "s4000", "s8000"};
+
   /** Option id -> points. */
   private final Map<String, Integer> points = new LinkedHashMap<>();
   /** Paper id -> its questions as the app reads them. */
@@ -35,7 +47,7 @@ public class TestingEndpoints implements StandInServer.Endpoints {
   final List<JsonObject> paperResults = new ArrayList<>();
   /** Submitted tests, as TestRecord JSON. */
   final List<JsonObject> tests = new ArrayList<>();
-  /** Calibration rows (Calibration JSON); empty until a run adds some. */
+  /** Calibration rows (Calibration JSON); empty until a run adds some through admin/deviceValue. */
   final List<JsonObject> calibrations = new ArrayList<>();
 
   public TestingEndpoints() {
@@ -119,13 +131,59 @@ public class TestingEndpoints implements StandInServer.Endpoints {
       return Reply.data(mine);
     });
 
+    server.post("admin/deviceValue", req -> {
+      int ear = req.intParam("ear", 0);
+      if (ear != 1 && ear != 2) {
+        throw new Reply.ApiError(1, "ear must be 1 or 2");
+      }
+      boolean base = Boolean.parseBoolean(req.param("base"));
+      int batch = req.intParam("batch", 0);
+      int earplugModel = req.intParam("earplug_model", 0);
+      JsonObject row = new JsonObject();
+      row.addProperty("id", String.join("-", "cal", req.param("correct_name"), req.param("mac"),
+          String.valueOf(base), String.valueOf(batch), String.valueOf(ear), String.valueOf(earplugModel)));
+      for (String field : new String[]{"correct_name", "mac", "earModel", "earPath"}) {
+        if (req.param(field) != null) {
+          row.addProperty(field, req.param(field));
+        }
+      }
+      row.addProperty("base", base);
+      row.addProperty("batch", batch);
+      row.addProperty("ear", ear);
+      row.addProperty("earplug_model", earplugModel);
+      for (String level : LEVELS) {
+        String value = req.required(level);
+        try {
+          Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+          throw new Reply.ApiError(1, "bad number: " + level);
+        }
+        row.addProperty(level, AesCrypto.encrypt(value));
+      }
+      synchronized (this) {
+        // a row for the same model or headset, ear and kind replaces the one before
+        calibrations.removeIf(old -> old.get("id").equals(row.get("id")));
+        calibrations.add(row);
+      }
+      return Reply.ok();
+    });
+
     server.post("user/findDeviceValue", req -> {
       String model = req.param("correct_name");
       String mac = req.param("mac");
       List<JsonObject> found = new ArrayList<>();
+      List<JsonElement> batches = new ArrayList<>();
       synchronized (this) {
         for (JsonObject row : calibrations) {
           if (matches(row, "correct_name", model) || matches(row, "mac", mac)) {
+            found.add(row);
+            if (matches(row, "mac", mac)) {
+              batches.add(row.get("batch"));
+            }
+          }
+        }
+        for (JsonObject row : calibrations) {
+          if (row.get("base").getAsBoolean() && batches.contains(row.get("batch")) && !found.contains(row)) {
             found.add(row);
           }
         }

@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
+import java.net.URLConnection;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +49,8 @@ public class UserEndpoints implements StandInServer.Endpoints {
   /** user id → member id → member, as FamilyInfo writes it. */
   private final Map<String, Map<String, JsonObject>> members = new HashMap<>();
   private final Map<String, List<String>> feedback = new HashMap<>();
-  private final Map<String, byte[]> portraits = new HashMap<>();
+  /** user id → the uploaded portrait (its bytes and file name). */
+  private final Map<String, Req.Part> portraits = new HashMap<>();
   /** "WX:uid" / "QQ:uid" → account id. */
   private final Map<String, String> thirdParty = new HashMap<>();
   /** Token handed to a third-party sign-in that no account has yet → {type, uid, username}. */
@@ -111,10 +114,24 @@ public class UserEndpoints implements StandInServer.Endpoints {
       if (photo == null || photo.bytes.length == 0) {
         throw new Reply.ApiError(1, "missing photo");
       }
+      String path = "user/portrait/" + account.id + ".jpg";
       synchronized (portraits) {
-        portraits.put(account.id, photo.bytes);
+        if (portraits.put(account.id, photo) == null) {
+          // the portrait is served at the path the profile names, as the image type of its file
+          server.get(path, image -> {
+            Req.Part stored;
+            synchronized (portraits) {
+              stored = portraits.get(account.id);
+            }
+            String type = URLConnection.guessContentTypeFromName(stored.fileName);
+            if (type == null) {
+              type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(stored.bytes));
+            }
+            return Reply.bytes(type == null ? "application/octet-stream" : type, stored.bytes);
+          });
+        }
       }
-      account.put("portrait", "user/portrait/" + account.id + ".jpg");
+      account.put("portrait", path);
       return Reply.ok();
     });
 
@@ -131,11 +148,12 @@ public class UserEndpoints implements StandInServer.Endpoints {
     });
 
     server.post("user/thirdpartyLogin", req -> {
+      // ThirdPartyInfo as Gson writes it: its field names
       JsonObject info = req.json();
-      String type = platform(string(info, "type"));
-      String uid = string(info, "unionId");
+      String type = platform(string(info, "thirdpartyType"));
+      String uid = string(info, "thirdpartyUid");
       if (uid == null || uid.isEmpty()) {
-        throw new Reply.ApiError(1, "missing unionId");
+        throw new Reply.ApiError(1, "missing thirdpartyUid");
       }
       Accounts.Account account;
       synchronized (this) {

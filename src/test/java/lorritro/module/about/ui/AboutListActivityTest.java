@@ -1,6 +1,7 @@
 package lorritro.module.about.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,12 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.StandInServerRule;
+
 /** The about list (from the mine tab) opens its articles on the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutListActivityTest {
 
     @Rule
     public final ARouterRule router = new ARouterRule();
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Test
     public void updateLogOpensItsNewsPage() throws Exception {
@@ -39,5 +45,6 @@ public class AboutListActivityTest {
         FAQActivityTest.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(CommonWebActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(AppUtils.getNewsUrl() + "?id=8a2bbc597554195f01758d34b745253b", started[0].getStringExtra("url"));
+        assertTrue(FAQActivityTest.loadedPage(started[0]).contains("<title>Update log</title>"));
     }
 }

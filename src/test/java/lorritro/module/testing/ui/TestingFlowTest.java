@@ -9,7 +9,9 @@ import static lorritro.module.testing.TestingRun.signIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorritro.disability.ARouterRule;
 import com.lorritro.disability.R;
+import com.hjq.permissions.Permission;
 import com.lorritro.testing.HearingTestScore;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServerRule;
@@ -112,5 +121,49 @@ public class TestingFlowTest {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(0, repository.getRealm().where(TestRecord.class).equalTo("id", id).count());
+    }
+
+    /** Loads one calibration row into the server the way a run does (admin/deviceValue). */
+    private void calibrate(String form) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(serverRule.server().hostUrl() + "tlyht/admin/deviceValue").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+    }
+
+    @Test
+    public void aBoundHeadsetsTestPlaysWithTheCalibrationTheServerHolds() throws Exception {
+        String mac = "00:11:22:33:44:77";
+        String levels = "&s125=-80&s250=-72&s500=-65&s1000=-62&s2000=-66&s4000=-71&s8000=-77";
+        for (int ear = 1; ear <= 2; ear++) {
+            // the headset's own rows, and its batch's base rows for both earplug models
+            calibrate("mac=" + mac + "&batch=3&ear=" + ear + levels);
+            calibrate("base=true&batch=3&earplug_model=1&ear=" + ear + levels);
+            calibrate("base=true&batch=3&earplug_model=2&ear=" + ear + "&s125=0&s250=0&s500=0&s1000=3&s2000=0&s4000=0&s8000=0");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.LOCATION);
+        signIn(serverRule);
+        AppSettings.setTestLevel(1);
+        AppSettings.setTestEar(1);
+        AppSettings.setTestFrequencies(new int[]{1000});
+        TestPrepareActivity prepare = Robolectric.buildActivity(TestPrepareActivity.class).setup().get();
+        prepare.onEventReceived(18082, new Bundle());
+        await(() -> prepare.getCurrentFragment() instanceof ChooseHeadsetFragment);
+        pauseBetweenClicks();
+        prepare.getCurrentFragment().requireView().findViewById(R.id.btn_purchase).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(prepare).getNextStartedActivityForResult();
+        // the device list answers the headset it connected; the headset page binds it
+        shadowOf(prepare).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("ENTER_ID", mac));
+        TestingRepository repository = new TestingRepository();
+        await(() -> repository.getHearingThresholds(mac).length == 6 && AppSettings.getHeadsetMode() == 1);
+        double[][] table = repository.getHearingThresholds(mac);
+        assertEquals(-62, table[0][3], 1e-9);
+        assertEquals(3, table[2][3], 1e-9);
+
+        // the noise check's end starts the test, which plays its first tone through that table as it resumes
+        prepare.onEventReceived(18152, new Bundle());
+        await(() -> prepare.getCurrentFragment() instanceof TestingFragment);
     }
 }

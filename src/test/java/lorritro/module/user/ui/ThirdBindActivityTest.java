@@ -2,14 +2,18 @@ package lorritro.module.user.ui;
 
 import static lorritro.module.user.UserFlow.await;
 import static lorritro.module.user.UserFlow.click;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorritro.disability.ARouterRule;
 
+import io.realm.Realm;
 import lorritro.library.common.model.AppSettings;
 import lorritro.module.user.R;
 import lorritro.module.user.UserFlow;
@@ -17,7 +21,11 @@ import lorritro.module.user.UserFlow;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import model.ItemDescriptor;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Accounts;
@@ -25,7 +33,8 @@ import server.StandInServerRule;
 
 /**
  * Binding a QQ/WeChat sign-in to a phone. The sign-in stand-in signs no one in, so the screen is
- * opened by its route as the login screen does, and the server refuses a bind with no sign-in behind it.
+ * opened by its route as the login screen does, and the server refuses a bind with no sign-in behind
+ * it; a sign-in's result is handed to the login screen's presenter as the sign-in's success does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdBindActivityTest {
@@ -50,5 +59,34 @@ public class ThirdBindActivityTest {
                 && ShadowToast.getTextOfLatestToast().contains("no third-party sign-in to bind"));
         assertFalse(bind.isFinishing());
         assertNull(AppSettings.getLoginId());
+    }
+
+    @Test
+    public void aWeChatSignInBoundToAPhoneSignsThatAccountIn() throws Exception {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Accounts accounts = serverRule.server().accounts();
+        Accounts.Account account = accounts.create("13800138000", "secret1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserLoginActivity.class)
+                .putExtra("ENTER_ID", "/user/activity/setting");
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        // what the WeChat sign-in hands the login screen when it succeeds (the sign-in stand-in never does)
+        ItemDescriptor weChat = new ItemDescriptor();
+        weChat.setAlias("wx-union-1");
+        weChat.setIcon("Ann");
+
+        // first time: no account has this WeChat id, so the bind screen binds it to the phone
+        login.getPresenter().loginWithThirdParty(weChat, "WX");
+        ThirdBindActivity bind = UserFlow.startNext();
+        ((EditText) bind.findViewById(R.id.phone_input)).setText("13800138000");
+        click(bind.findViewById(R.id.money_btn));
+        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, accounts, "13800138000"));
+        click(bind.findViewById(R.id.confirm_btn));
+        await(bind::isFinishing);
+        assertEquals(account.id, AppSettings.getLoginId());
+
+        // next time the bound account is signed in at once
+        login.getPresenter().loginWithThirdParty(weChat, "WX");
+        await(login::isFinishing);
+        assertSame(account, accounts.session(AppSettings.getLoginToken()));
     }
 }

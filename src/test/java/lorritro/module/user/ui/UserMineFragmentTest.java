@@ -2,6 +2,7 @@ package lorritro.module.user.ui;
 
 import static lorritro.module.user.UserFlow.await;
 import static lorritro.module.user.UserFlow.click;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -15,7 +16,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 
 import lorritro.api.user.entity.UserInfo;
@@ -24,6 +28,7 @@ import android.widget.TextView;
 
 import com.lorritro.disability.ARouterRule;
 
+import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.widget.EditBar;
 import lorritro.module.user.R;
 import lorritro.module.user.UserFlow;
@@ -114,6 +119,15 @@ public class UserMineFragmentTest {
 
         await(() -> account.info().has("portrait"));
         UserModel model = new UserModel();
-        await(() -> model.getRealm().where(UserInfo.class).equalTo("id", account.id).findFirst().getPortrait() != null);
+        await(() -> !model.getRealm().where(UserInfo.class).equalTo("id", account.id).findFirst().getPortrait().isEmpty());
+        // what the mine tab then loads from the portrait's path: the cropped image
+        String portrait = model.getRealm().where(UserInfo.class).equalTo("id", account.id).findFirst().getPortrait();
+        HttpURLConnection image = (HttpURLConnection) new URL(AppUtils.getBaseUrl() + portrait).openConnection();
+        assertEquals(200, image.getResponseCode());
+        assertEquals("image/jpeg", image.getContentType());
+        assertEquals(3, image.getContentLength());
+        byte[] served = new byte[3];
+        new DataInputStream(image.getInputStream()).readFully(served);
+        assertArrayEquals(new byte[]{4, 5, 6}, served);
     }
 }
