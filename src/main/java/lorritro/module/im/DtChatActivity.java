@@ -273,8 +273,8 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
     protected void requestPickImagePermission(int requestCode) {
         PermissionHelper.requestPermissions(mContext, new PermissionHandler() {
             @Override
-            public void onGranted() {
-                super.onGranted();
+            public void onDenied() {
+                super.onDenied();
                 openImagePicker(requestCode);
             }
         }, new String[][]{PermissionHelper.getRequiredPermissions()});

@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import lorritro.library.common.R;
 import lorritro.library.common.util.AppUtils;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -29,8 +30,8 @@ import java.util.List;
 public class CommonImagesActivity extends BaseActivity {
 
     /**
-     * Relative image paths read from the "ENTER_TYPE" extra; each is prefixed with
-     * AppUtils.getBaseUrl() when its page is built.
+     * Image paths read from the "ENTER_TYPE" extra: a local file loads as the file, any other path
+     * is prefixed with AppUtils.getBaseUrl() when its page is built.
      */
     private List<String> imagePaths;
     private int currentPosition = 0;
@@ -111,7 +112,8 @@ public class CommonImagesActivity extends BaseActivity {
             // below.
             View imageLayout = inflater.inflate(R.layout.viewpager_item, view, false);
             ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
-            String path = AppUtils.getBaseUrl() + imagePaths.get(position);
+            File file = new File(imagePaths.get(position));
+            Object path = file.isFile() ? file : AppUtils.getBaseUrl() + imagePaths.get(position);
             glide.load(path).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_loading).into(imageView);
             view.addView(imageLayout, 0);
             // The page view doubles as the key object, which is why isViewFromObject compares the

@@ -11,8 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -79,12 +77,9 @@ public class LocalSplashActivityTest {
         assertNotNull(home);
         ViewPager pager = home.requireView().findViewById(R.id.home_v2_pager);
         assertEquals(2, pager.getAdapter().getCount());
-        CharSequence text = ((TextView) home.requireView().findViewById(R.id.home_v2_text)).getText();
-        ClickableSpan[] links = ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals(1, links.length);
-        Spanned spanned = (Spanned) text;
-        assertEquals(main.getString(R.string.home_v2_recommend),
-                text.subSequence(spanned.getSpanStart(links[0]), spanned.getSpanEnd(links[0])).toString());
+        // the picks link leads into a module absent from the tree: the intro shows without it
+        assertEquals(main.getString(R.string.home_v2_intro),
+                ((TextView) home.requireView().findViewById(R.id.home_v2_text)).getText().toString());
     }
 
     @Test

@@ -113,6 +113,8 @@ public class TestPrepareActivityTest {
         // what the member list sends for the account holder's card
         prepare.onEventReceived(18082, new Bundle());
         await(() -> prepare.getCurrentFragment() instanceof ChooseHeadsetFragment);
+        // the testing card leads into the Bluetooth module, absent from the tree: not shown
+        assertEquals(View.GONE, prepare.getCurrentFragment().requireView().findViewById(R.id.btn_testing).getVisibility());
 
         // standard headset: the pay stand-in lists prices (unpaid), so the price list comes next
         Thread.sleep(420);
