@@ -36,13 +36,13 @@ public class TestRecordAdapter extends BaseQuickAdapter<TestRecord, BaseViewHold
             name = getContext().getString(TestingResources.StringIds.defaultUserName);
         }
         // Numbering is 1-based: position 0 shows "1 . name".
-        helper.setText(TestingResources.IdResources.recordTitle, helper.getLayoutPosition() + 1 + " . " + name);
+        helper.setText(TestingResources.IdResources.recordTitle, getItemPosition(item) + 1 + " . " + name);
         bindScoreText(helper,item,false);
         bindScoreText(helper,item,true);
         // Compares with the next record in the list. The last row has no next record and shows the
         // equal icon.
-        bindScoreIcon(helper, item, getItemOrNull(helper.getLayoutPosition() + 1), false);
-        bindScoreIcon(helper, item, getItemOrNull(helper.getLayoutPosition() + 1), true);
+        bindScoreIcon(helper, item, getItemOrNull(getItemPosition(item) + 1), false);
+        bindScoreIcon(helper, item, getItemOrNull(getItemPosition(item) + 1), true);
         // 判断是否是院内测量
         if (item.getHospitalState() == 1) {
             helper.setText(TestingResources.IdResources.testInfoText, getContext().getString(TestingResources.StringIds.hospitalTestInfo, item.getHospitalName()));

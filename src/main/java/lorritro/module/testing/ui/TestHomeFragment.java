@@ -60,17 +60,22 @@ public class TestHomeFragment extends BaseFragment {
             // The paths must match the @Route values of the target pages.
             ARouter.getInstance().build("/testing/activity/setting").navigation();
         } else if (id == TestingResources.IdResources.btn_start) {
-            // Starting a test requires a login phone. When it is null or empty, the user is sent
-            // to bind a phone instead of to the prepare page.
-            if (TextUtils.isEmpty(AppSettings.getLoginPhone())) {
-                // 登录手机号不能为空,提示绑定手机
-                ToastUtils.show(TestingResources.StringIds.bind_phone_hint);
-                ARouter.getInstance().build("/user/activity/boundPhone").navigation();
-            } else {
-                ARouter.getInstance().build("/testing/activity/prepare").navigation();
-            }
+            openTestStart();
         } else if (id == TestingResources.IdResources.btn_record) {
             ARouter.getInstance().build("/testing/activity/record").navigation();
+        }
+    }
+
+    /** The test start, also opened from the records header's test button. */
+    static void openTestStart() {
+        // Starting a test requires a login phone. When it is null or empty, the user is sent
+        // to bind a phone instead of to the prepare page.
+        if (TextUtils.isEmpty(AppSettings.getLoginPhone())) {
+            // 登录手机号不能为空,提示绑定手机
+            ToastUtils.show(TestingResources.StringIds.bind_phone_hint);
+            ARouter.getInstance().build("/user/activity/boundPhone").navigation();
+        } else {
+            ARouter.getInstance().build("/testing/activity/prepare").navigation();
         }
     }
 }

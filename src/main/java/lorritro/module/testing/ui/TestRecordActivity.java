@@ -46,6 +46,9 @@ public class TestRecordActivity extends BaseFragmentActivity {
             case 18171:
                 ARouter.getInstance().build("/testing/activity/result").with(args).navigation();
                 break;
+            case 18172:
+                TestHomeFragment.openTestStart();
+                break;
             case 18173:
                 args.putBoolean("ENTER_TYPE", false);
                 navigateToFragmentWithBackStack(ARouter.getInstance().build("/user/fragment/memberList").with(args));

@@ -1,6 +1,7 @@
 package lorritro.module.testing.ui;
 
 import static lorritro.module.testing.TestingRun.await;
+import static lorritro.module.testing.TestingRun.hold;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
@@ -28,10 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServerRule;
 
-/** Share on the result screen: the platform picked on the board gets Android's share intent with the result text. */
+/**
+ * Share on the result screen: the platform picked on the board gets Android's share intent with the
+ * result text; after the reveal, the snapshot is saved as an image.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TestResultShareTest {
 
@@ -42,6 +47,37 @@ public class TestResultShareTest {
 
     @Test
     public void shareHandsTheResultTextToTheShareIntent() throws Exception {
+        TestResultActivity result = openResult();
+
+        pauseBetweenClicks();
+        result.findViewById(R.id.result_share).performClick();
+        // the share board: QQ, WeChat, WeChat moments
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(((TextView) result.findViewById(R.id.bottom_score)).getText().toString()));
+        assertTrue(text, text.contains(((TextView) result.findViewById(R.id.top_score)).getText().toString()));
+    }
+
+    @Test
+    public void revealedResultIsSavedAsImage() throws Exception {
+        TestResultActivity result = openResult();
+        // the reveal starts 1.5 s after the chart is drawn and snapshots the chart and ear rows
+        hold(1500);
+        await(() -> result.findViewById(R.id.result_panel_detail).getVisibility() == View.GONE);
+        hold(300);
+        await(() -> result.findViewById(R.id.result_panel_summary).getVisibility() == View.VISIBLE);
+
+        pauseBetweenClicks();
+        result.findViewById(R.id.result_save).performClick();
+        await(() -> result.getString(R.string.save_image_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A submitted test's result, opened as the testing screen opens it, the upgrade offer closed. */
+    private TestResultActivity openResult() throws Exception {
         signIn(serverRule);
         // a submitted test, as the testing screen submits it
         TestPushInfo info = new TestPushInfo();
@@ -61,17 +97,6 @@ public class TestResultShareTest {
         // the upgrade offer (unpaid) comes first; closed here
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-
-        pauseBetweenClicks();
-        result.findViewById(R.id.result_share).performClick();
-        // the share board: QQ, WeChat, WeChat moments
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains(((TextView) result.findViewById(R.id.bottom_score)).getText().toString()));
-        assertTrue(text, text.contains(((TextView) result.findViewById(R.id.top_score)).getText().toString()));
+        return result;
     }
 }
