@@ -46,21 +46,44 @@ public class ShopEndpoints implements StandInServer.Endpoints {
     StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
         + "<title>Shop</title></head><body>");
     for (Map<String, Object> product : catalogue) {
-      page.append(String.format(Locale.ROOT, "<h3>%s</h3><p>￥ %.2f</p>", product.get("title"), product.get("price")))
-          .append("<button onclick=\"buy('needWeiXinPayFromAppCallback','").append(product.get("id")).append("')\">WeChat pay</button>")
-          .append("<button onclick=\"buy('needAlipayPayFromAppCallback','").append(product.get("id")).append("')\">Alipay</button>");
+      appendProduct(page, product);
     }
     // the page is user/resources/index.html: its order call goes up to user/eb/order
-    return page.append("<script>function buy(handler,goods){var t=new URLSearchParams(location.search).get('toKen')||'';"
-        + "fetch('../eb/order',{method:'POST',headers:{'X_ACCESS':t,'Content-Type':'application/x-www-form-urlencoded'},"
+    return page.append(buyScript("../eb/order")).toString();
+  }
+
+  /** A product's page (user/resources/tmpl/product_detail.html?goods_id=…), 404 for an unknown id. */
+  private String productPage(String id) {
+    for (Map<String, Object> product : catalogue) {
+      if (product.get("id").equals(id)) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+            .append(product.get("title")).append("</title></head><body>");
+        appendProduct(page, product);
+        return page.append(buyScript("../../eb/order")).toString();
+      }
+    }
+    throw new Reply.NotFound("no product " + id);
+  }
+
+  private static void appendProduct(StringBuilder page, Map<String, Object> product) {
+    page.append(String.format(Locale.ROOT, "<h3>%s</h3><p>￥ %.2f</p>", product.get("title"), product.get("price")))
+        .append("<button onclick=\"buy('needWeiXinPayFromAppCallback','").append(product.get("id")).append("')\">WeChat pay</button>")
+        .append("<button onclick=\"buy('needAlipayPayFromAppCallback','").append(product.get("id")).append("')\">Alipay</button>");
+  }
+
+  /** Buying: an order at the server (orderPath, relative to the page), its id handed to the JS bridge. */
+  private static String buyScript(String orderPath) {
+    return "<script>function buy(handler,goods){var t=new URLSearchParams(location.search).get('toKen')||'';"
+        + "fetch('" + orderPath + "',{method:'POST',headers:{'X_ACCESS':t,'Content-Type':'application/x-www-form-urlencoded'},"
         + "body:'goods_id='+goods}).then(function(r){return r.json();}).then(function(j){"
         + "if(j.rspCode===0){window.WebViewJavascriptBridge.callHandler(handler,JSON.stringify({orderid:j.data.orderid}));}"
-        + "else{alert(j.rspDesc);}});}</script></body></html>").toString();
+        + "else{alert(j.rspDesc);}});}</script></body></html>";
   }
 
   @Override
   public void register(StandInServer server) {
     server.get("user/resources/index.html", req -> Reply.html(indexPage()));
+    server.get("user/resources/tmpl/product_detail.html", req -> Reply.html(productPage(req.required("goods_id"))));
 
     // the solution screen's popular products: those of the type its key names
     server.post("user/eb/popularItems", req -> {

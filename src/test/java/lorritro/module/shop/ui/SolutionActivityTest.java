@@ -2,6 +2,7 @@ package lorritro.module.shop.ui;
 
 import static lorritro.module.user.UserFlow.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServerRule;
 
-/** The solution screen: the server's products for its key, and its chat entry. */
+/** The solution screen: the server's products for its key, a product's page, and its chat entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SolutionActivityTest {
 
@@ -40,6 +41,14 @@ public class SolutionActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         TextView title = UserFlow.row(list, 0).findViewById(R.id.aid_solution_title);
         assertEquals("Behind-the-ear hearing aid", title.getText().toString());
+
+        // a product opens its page in the shop screen, which the server answers with that product
+        UserFlow.click(UserFlow.row(list, 0));
+        android.content.Intent detail = UserFlow.nextStarted();
+        assertEquals(EShopActivity.class.getName(), detail.getComponent().getClassName());
+        String page = new java.util.Scanner(new java.net.URL(detail.getStringExtra("ENTER_ID")).openStream(), "UTF-8")
+                .useDelimiter("\\A").next();
+        assertTrue(page, page.contains("<title>Behind-the-ear hearing aid</title>"));
 
         solution.findViewById(R.id.solution_chat).performClick();
         assertEquals(DtChatActivity.class.getName(), UserFlow.nextStarted().getComponent().getClassName());
