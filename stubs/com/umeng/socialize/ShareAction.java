@@ -1,7 +1,7 @@
 // Stand-in for Umeng share/sign-in (com.umeng.socialize), a closed SDK that is not served.
 // The share board is a plain list dialog of the platforms and custom buttons; share() hands the
-// subject, text and web link to Android's own share intent (ACTION_SEND through a chooser). The
-// image is not attached: that would need a content provider this stand-in does not have.
+// subject, text and web link to Android's own share intent (ACTION_SEND through a chooser), with
+// the image attached through the app's FileProvider (<package>.fileprovider, as the SDK asks apps to declare).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
@@ -17,6 +19,7 @@ import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,12 +117,19 @@ public class ShareAction {
             append(body, web.getDescription());
             append(body, web.toUrl());
         }
+        File imageFile = null;
         if (image != null) {
             append(body, image.toUrl());
+            imageFile = image.asFileImage();
         }
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, body.toString());
+        if (imageFile != null) {
+            send.setType("image/png")
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile))
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
         if (!TextUtils.isEmpty(subject)) {
             send.putExtra(Intent.EXTRA_SUBJECT, subject);
         }

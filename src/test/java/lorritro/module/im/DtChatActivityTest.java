@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -26,8 +25,6 @@ import cn.jpush.im.api.BasicCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorritro.disability.ARouterRule;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.UUID;
 
 import lorritro.library.common.base.CommonImagesActivity;
@@ -69,19 +64,6 @@ public class DtChatActivityTest {
         ActivityController<DtChatActivity> controller = Robolectric.buildActivity(DtChatActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
-    }
-
-    /**
-     * FileProvider keeps each authority's roots in a static cache, while each test has its own
-     * temporary app folders: the photo button's camera file must not be checked against another
-     * test's folders, nor leave ours to the next test.
-     */
-    @Before
-    @After
-    public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** A small PNG in the cache, as the image picker hands it over. */

@@ -6,6 +6,7 @@ import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class TestResultShareTest {
     }
 
     @Test
-    public void revealedResultIsSavedAsImage() throws Exception {
+    public void revealedResultIsSavedAndSharedAsImage() throws Exception {
         TestResultActivity result = openResult();
         // the reveal starts 1.5 s after the chart is drawn and snapshots the chart and ear rows
         hold(1500);
@@ -74,6 +75,13 @@ public class TestResultShareTest {
         pauseBetweenClicks();
         result.findViewById(R.id.result_save).performClick();
         await(() -> result.getString(R.string.save_image_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        pauseBetweenClicks();
+        result.findViewById(R.id.result_share).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** A submitted test's result, opened as the testing screen opens it, the upgrade offer closed. */
