@@ -95,7 +95,7 @@ public class AboutEndpoints implements StandInServer.Endpoints {
     });
   }
 
-  private static Reply.Html page(String title, String text) {
+  private static Reply.Bytes page(String title, String text) {
     return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
         + "<body><h3>" + title + "</h3><p>" + text + "</p></body></html>");
   }

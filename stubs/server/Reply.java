@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -33,20 +34,7 @@ public final class Reply {
   private Reply() {
   }
 
-  /** A page (not an envelope): answered as text/html. */
-  public static final class Html {
-    final String text;
-
-    Html(String text) {
-      this.text = text;
-    }
-  }
-
-  public static Html html(String text) {
-    return new Html(text);
-  }
-
-  /** A file (not an envelope): answered as its bytes with their content type. */
+  /** A file or page (not an envelope): answered as its bytes with their content type. */
   public static final class Bytes {
     final String type;
     final byte[] bytes;
@@ -55,6 +43,11 @@ public final class Reply {
       this.type = type;
       this.bytes = bytes;
     }
+  }
+
+  /** A page: answered as text/html. */
+  public static Bytes html(String text) {
+    return new Bytes("text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
   }
 
   public static Bytes bytes(String type, byte[] bytes) {

@@ -173,15 +173,14 @@ public final class StandInServer {
         reply = Reply.error(500, String.valueOf(e));
       }
     }
-    boolean html = reply instanceof Reply.Html;
     byte[] body;
     String type;
     if (reply instanceof Reply.Bytes) {
       body = ((Reply.Bytes) reply).bytes;
       type = ((Reply.Bytes) reply).type;
     } else {
-      body = (html ? ((Reply.Html) reply).text : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-      type = (html ? "text/html" : "application/json") + "; charset=utf-8";
+      body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+      type = "application/json; charset=utf-8";
     }
     exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, body.length);

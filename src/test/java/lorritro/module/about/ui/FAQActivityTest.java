@@ -85,16 +85,12 @@ public class FAQActivityTest {
 
     @Test
     public void aQuestionOpensItsPageOnTheWebScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/about/activity/faq").navigation();
-        Intent[] started = {null};
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        FAQActivity activity = Robolectric.buildActivity(FAQActivity.class, started[0]).setup().get();
+        FAQActivity activity = UserFlow.startNext();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
 
         UserFlow.row(list, 1).performClick();
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        String page = loadedPage(started[0]);
+        String page = loadedPage(UserFlow.nextStarted());
         assertTrue(page.contains("<title>Which headset should I use?</title>"));
         assertTrue(page.contains("A wired headset gives the most even levels."));
     }
