@@ -185,6 +185,9 @@ public class UserEndpoints implements StandInServer.Endpoints {
       if (account == null) {
         account = accounts.create(phone, null);
         account.put("username", pending[2]);
+        // what the app registers for an account made without asking (RegisteredFragment.onCodeVerified)
+        account.put("gender", 0);
+        account.put("birthday", "20000606");
       }
       account.put("boundPhone", phone);
       bindThirdParty(account, pending[0], pending[1]);

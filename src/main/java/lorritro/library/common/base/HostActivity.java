@@ -1,6 +1,7 @@
 package lorritro.library.common.base;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import lorritro.library.common.R;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.AppUtils;
+import lorritro.library.common.util.ToastUtils;
 
 /**
  * Where the server address is set (opened from the login screen and the test settings): the saved
@@ -26,6 +28,10 @@ public class HostActivity extends AppCompatActivity {
         hostEdit.setText(AppSettings.getHostUrl());
         findViewById(R.id.common_host_save).setOnClickListener(v -> {
             String host = hostEdit.getText().toString().trim();
+            if (TextUtils.isEmpty(host)) {
+                ToastUtils.show(R.string.common_host_empty);
+                return;
+            }
             AppSettings.setHostUrl(host.endsWith("/") ? host : host + "/");
             AppUtils.init(getApplicationContext());
             finish();

@@ -1,11 +1,13 @@
 package lorritro.library.common.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import lorritro.library.common.R;
+import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.AppUtils;
 
 import org.junit.Before;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -54,5 +58,22 @@ public class CommonScreensTest {
 
         imagesActivity.findViewById(R.id.image_pager_back).performClick();
         assertTrue(imagesActivity.isFinishing());
+    }
+
+    @Test
+    public void serverAddressScreenSavesAnAddressAndRefusesAnEmptyOne() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        EditText field = host.findViewById(R.id.common_host_url);
+        String saved = AppSettings.getHostUrl();
+        field.setText(" ");
+        host.findViewById(R.id.common_host_save).performClick();
+        assertEquals("Enter the server address", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, AppSettings.getHostUrl());
+        assertFalse(host.isFinishing());
+
+        field.setText("http://localhost:8080");
+        host.findViewById(R.id.common_host_save).performClick();
+        assertEquals("http://localhost:8080/tlyht/", AppUtils.getBaseUrl());
+        assertTrue(host.isFinishing());
     }
 }

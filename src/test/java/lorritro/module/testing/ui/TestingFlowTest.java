@@ -6,6 +6,7 @@ import static lorritro.module.testing.TestingRun.hold;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
+import static lorritro.module.user.UserFlow.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,9 @@ import com.lorritro.disability.R;
 import com.hjq.permissions.Permission;
 import com.lorritro.testing.HearingTestScore;
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,8 +36,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lorritro.library.common.model.AppSettings;
+import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.module.pay.ui.PayFromUpgradeActivity;
+import lorritro.module.testing.entity.TestPushInfo;
 import lorritro.module.testing.entity.TestRecord;
+import lorritro.module.testing.model.TestingApi;
 import lorritro.module.testing.model.TestingRepository;
 
 import org.junit.Rule;
@@ -45,12 +51,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import network.LocationReporter;
 import server.StandInServerRule;
 
 /**
  * The full test (level 1, bisection) from the prepare flow: the right ear hears every tone, the
- * left none; the result is submitted, shown with its score, listed in the records and deleted.
+ * left none; the result is submitted, shown with its score and listed in the records, which delete
+ * only records the standard headset has not marked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestingFlowTest {
@@ -63,6 +72,7 @@ public class TestingFlowTest {
     @Test
     public void fullTestToResultRecordsAndDelete() throws Exception {
         signIn(serverRule);
+        AppSettings.setHeadsetMode(2); // the standard headset
         AppSettings.setTestLevel(1);
         AppSettings.setTestEar(1);
         AppSettings.setTestFrequencies(new int[]{500, 1000, 2000, 4000});
@@ -108,19 +118,40 @@ public class TestingFlowTest {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(PayFromUpgradeActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        // the records list: one row (after the header), deleted by a long press
+        // the standard headset's upload marks the record on the server (planSign 1), which keeps it
+        // from deletion; a second, plain record is submitted after it
+        await(() -> onServer(id).getPlanSign() == 1);
+        repository.submitTest(new TestPushInfo(), new SimpleCallback());
+        await(() -> repository.getRealm().where(TestRecord.class).count() == 2);
+
+        // the records list (after the header, newest first) once its sync from the server has landed
         TestRecordActivity records = Robolectric.buildActivity(TestRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.record_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 3
+                && repository.getRealm().where(TestRecord.class).equalTo("id", id).findFirst().getPlanSign() == 1);
         // a tap opens the record's result
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.scrollToPosition(2);
+        row(list, 2).performClick();
         Intent opened = nextStarted();
         assertEquals(TestResultActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(id, opened.getStringExtra("ENTER_ID"));
-        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        // a long press deletes the plain record; the marked one is refused
+        row(list, 2).performLongClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(0, repository.getRealm().where(TestRecord.class).equalTo("id", id).count());
+        assertEquals(records.getString(R.string.load_failure), ShadowToast.getTextOfLatestToast());
+        row(list, 1).performLongClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(1, repository.getRealm().where(TestRecord.class).equalTo("id", id).count());
+    }
+
+    /** The server's copy of a record, read through the app's own call. */
+    private static TestRecord onServer(String id) {
+        try {
+            return LocationReporter.create(TestingApi.class).acquireListenTest(null, 0, id).execute().body().getData().get(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Loads one calibration row into the server the way a run does (admin/deviceValue). */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorritro.disability.ARouterRule;
@@ -88,5 +89,27 @@ public class ThirdBindActivityTest {
         login.getPresenter().loginWithThirdParty(weChat, "WX");
         await(login::isFinishing);
         assertSame(account, accounts.session(AppSettings.getLoginToken()));
+    }
+
+    @Test
+    public void aQqSignInBoundToANewPhoneMakesAnAccountTheMineTabShows() throws Exception {
+        Realm.init(RuntimeEnvironment.getApplication());
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ItemDescriptor qq = new ItemDescriptor();
+        qq.setAlias("qq-open-1");
+        qq.setIcon("Bo");
+        login.getPresenter().loginWithThirdParty(qq, "QQ");
+        ThirdBindActivity bind = UserFlow.startNext();
+        ((EditText) bind.findViewById(R.id.phone_input)).setText("13900139000");
+        click(bind.findViewById(R.id.money_btn));
+        Accounts accounts = serverRule.server().accounts();
+        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, accounts, "13900139000"));
+        click(bind.findViewById(R.id.confirm_btn));
+        await(bind::isFinishing);
+        assertEquals(accounts.byPhone("13900139000").id, AppSettings.getLoginId());
+
+        // the new account carries the birthday the Mine tab shows
+        UserMineFragment mine = (UserMineFragment) UserFlow.mineTab().getSupportFragmentManager().findFragmentByTag("/user/fragment/mine");
+        assertEquals("2000-06-06", ((TextView) mine.requireView().findViewById(R.id.mine_birthday)).getText().toString());
     }
 }
