@@ -46,15 +46,20 @@ public class ThirdBindActivityTest {
     @Rule
     public StandInServerRule serverRule = new StandInServerRule();
 
+    /** On the bind screen the app opens next: the phone, its SMS code, then confirm. */
+    private ThirdBindActivity bindNextTo(String phone) throws Exception {
+        ThirdBindActivity bind = UserFlow.startNext();
+        ((EditText) bind.findViewById(R.id.phone_input)).setText(phone);
+        click(bind.findViewById(R.id.money_btn));
+        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, serverRule.server().accounts(), phone));
+        click(bind.findViewById(R.id.confirm_btn));
+        return bind;
+    }
+
     @Test
     public void aBindWithNoThirdPartySignInIsRefused() throws Exception {
         ARouter.getInstance().build("/user/activity/thirdBind").navigation();
-        ThirdBindActivity bind = UserFlow.startNext();
-        ((EditText) bind.findViewById(R.id.phone_input)).setText("13800138000");
-        click(bind.findViewById(R.id.money_btn));
-        Accounts accounts = serverRule.server().accounts();
-        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, accounts, "13800138000"));
-        click(bind.findViewById(R.id.confirm_btn));
+        ThirdBindActivity bind = bindNextTo("13800138000");
 
         await(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("no third-party sign-in to bind"));
@@ -77,11 +82,7 @@ public class ThirdBindActivityTest {
 
         // first time: no account has this WeChat id, so the bind screen binds it to the phone
         login.getPresenter().loginWithThirdParty(weChat, "WX");
-        ThirdBindActivity bind = UserFlow.startNext();
-        ((EditText) bind.findViewById(R.id.phone_input)).setText("13800138000");
-        click(bind.findViewById(R.id.money_btn));
-        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, accounts, "13800138000"));
-        click(bind.findViewById(R.id.confirm_btn));
+        ThirdBindActivity bind = bindNextTo("13800138000");
         await(bind::isFinishing);
         assertEquals(account.id, AppSettings.getLoginId());
 
@@ -99,14 +100,9 @@ public class ThirdBindActivityTest {
         qq.setAlias("qq-open-1");
         qq.setIcon("Bo");
         login.getPresenter().loginWithThirdParty(qq, "QQ");
-        ThirdBindActivity bind = UserFlow.startNext();
-        ((EditText) bind.findViewById(R.id.phone_input)).setText("13900139000");
-        click(bind.findViewById(R.id.money_btn));
-        Accounts accounts = serverRule.server().accounts();
-        ((EditText) bind.findViewById(R.id.code_input)).setText(UserFlow.sendSmsCode(bind, accounts, "13900139000"));
-        click(bind.findViewById(R.id.confirm_btn));
+        ThirdBindActivity bind = bindNextTo("13900139000");
         await(bind::isFinishing);
-        assertEquals(accounts.byPhone("13900139000").id, AppSettings.getLoginId());
+        assertEquals(serverRule.server().accounts().byPhone("13900139000").id, AppSettings.getLoginId());
 
         // the new account carries the birthday the Mine tab shows
         UserMineFragment mine = (UserMineFragment) UserFlow.mineTab().getSupportFragmentManager().findFragmentByTag("/user/fragment/mine");
