@@ -152,6 +152,7 @@ public class BluetoothLeService extends Service {
                 // reuses that client.
                 connectionState = STATE_DISCONNECTED;
                 taskQueue.clear();
+                handler.removeMessages(heartbeatTask.getId());
                 connect(deviceAddress);
             }
         }
@@ -450,6 +451,9 @@ public class BluetoothLeService extends Service {
         }
         // We want to directly connect to the device, so we are setting the autoConnect
         // parameter to false.
+        if (bluetoothGatt != null) {
+            bluetoothGatt.close();
+        }
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         device.describeContents();
 
@@ -459,15 +463,16 @@ public class BluetoothLeService extends Service {
     }
 
     private void sendTask(BleTask task) {
-        // On a failed write the error is recorded on the task and no timeout is scheduled.
+        // On a failed write the error is recorded on the task. The timeout is scheduled either
+        // way, so the task is retried and later dropped like any other.
         if (!writeBytes(task.getBytes())) {
             task.setError(ERROR_SEND_FAILED);
         } else {
             task.markSent();
-            // The timeout message's what is the task id, so handleTaskMessage can match it against
-            // the head.
-            handler.sendEmptyMessageDelayed(task.getId(), RETRY_DELAY_MS);
         }
+        // The timeout message's what is the task id, so handleTaskMessage can match it against
+        // the head.
+        handler.sendEmptyMessageDelayed(task.getId(), RETRY_DELAY_MS);
     }
 
     /**
@@ -481,6 +486,7 @@ public class BluetoothLeService extends Service {
         // Nulling the client makes later calls see it as not initialized, and the next connect
         // creates a new one.
         bluetoothGatt = null;
+        connectionState = STATE_DISCONNECTED;
     }
 
     /**
@@ -529,7 +535,7 @@ public class BluetoothLeService extends Service {
      *
      * @param msg Handled task message
      */
-    private void handleTaskMessage(Message msg) {
+    private synchronized void handleTaskMessage(Message msg) {
         int id = msg.what;
         BleTask head = taskQueue.peekFirst();
         // No heartbeat arrived within 1.5 s of the last one.
@@ -559,7 +565,7 @@ public class BluetoothLeService extends Service {
      *
      * @param cmd received command
      */
-    private void onPacketReceived(byte[] cmd) {
+    private synchronized void onPacketReceived(byte[] cmd) {
         try {
             // 'N' = 0x4e
             if (cmd[0] != 78 || cmd[cmd.length - 1] != 78) {
