@@ -83,9 +83,11 @@ public class AxisMapper {
             xPixels[0] = contentRect.left;
             xPixels[1] = xPixels[0] + gap;
             xPixels[2] = xPixels[1] + gap;
-            for (int i = 2; i < xValues.length - 2; i += 2) {
+            for (int i = 2; i < xValues.length - 1; i += 2) {
                 xPixels[i + 1] = xPixels[i] + (gap / 2);
-                xPixels[i + 2] = xPixels[i] + gap;
+                if (i + 2 < xValues.length) {
+                    xPixels[i + 2] = xPixels[i] + gap;
+                }
             }
         } else {
             final float space = contentRect.width() / (xValues.length - 1);
@@ -145,6 +147,16 @@ public class AxisMapper {
     }
 
     public float yValueAt(float yPixel) {
+        if (inverted) {
+            // Inverted pixels descend, so search them in order instead.
+            int nearest = 0;
+            for (int i = 1; i < yPixels.length; i++) {
+                if (Math.abs(yPixels[i] - yPixel) <= Math.abs(yPixels[nearest] - yPixel)) {
+                    nearest = i;
+                }
+            }
+            return yValues[nearest];
+        }
         final int idx = nearestIndex(yPixels, yPixel);
         return yValues[idx];
     }
@@ -173,8 +185,8 @@ public class AxisMapper {
         this.xValues = xValues;
         updatePixels();
         // Both value setters read the first and last entries, so the array must not be empty.
-        valueBounds.right = xValues[0];
-        valueBounds.left = xValues[xValues.length - 1];
+        valueBounds.left = xValues[0];
+        valueBounds.right = xValues[xValues.length - 1];
     }
 
     public void setInverted(boolean inverted) {
