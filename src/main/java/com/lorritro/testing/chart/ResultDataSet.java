@@ -244,9 +244,14 @@ public class ResultDataSet implements Parcelable {
      * @param entries the entries
      */
     public void setEntries(List<ResultEntry> entries) {
-        // entryMap is not rebuilt here, so addEntry and removeEntry keep working from the previous
-        // map.
+        // entryMap is rebuilt from the new list so addEntry and removeEntry stay in step with it.
         this.entries = entries;
+        this.entryMap = new TreeMap<>();
+        if (entries != null) {
+            for (ResultEntry entry : entries) {
+                this.entryMap.put(entry.getFrequency(), entry);
+            }
+        }
     }
 
     /**
