@@ -33,7 +33,7 @@ public class CustomPlayer {
     private int bufferPos;
     private byte[] buffer;
     private boolean playing;
-    private boolean stopRequested;
+    private volatile boolean stopRequested;
 
     public CustomPlayer(Context context) {
         this(context, null);
@@ -254,7 +254,15 @@ public class CustomPlayer {
     }
 
     public boolean release() {
+        PlayThread thread = playThread;
         stop2();
+        if (thread != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         releaseAudioTrack();
         playing = false;
         setState(STATE_STOPPED);
@@ -283,8 +291,9 @@ public class CustomPlayer {
             audioTrack.play();
             while (!stopRequested) {
                 try {
-                    audioTrack.write(buffer, bufferPos, minBufferSize);
-                    bufferPos += minBufferSize;
+                    int chunk = Math.min(minBufferSize, buffer.length - bufferPos);
+                    audioTrack.write(buffer, bufferPos, chunk);
+                    bufferPos += chunk;
                 } catch (Exception e) {
                     e.printStackTrace();
                     onPlayEnd();
