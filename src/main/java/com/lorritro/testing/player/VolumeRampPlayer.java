@@ -45,7 +45,7 @@ public class VolumeRampPlayer {
 
     private AudioTrack audioTrack;
     private int minBufferSize = 0;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     private VolumeShaper volumeShaper;
 
@@ -81,17 +81,17 @@ public class VolumeRampPlayer {
 
         this.resId = resId;
 
-        InputStream sample = openResource(resId);
+        try (InputStream sample = openResource(resId)) {
+            AudioParams params = WavDecoder.parseParams(sample);
+            // The track is built once, with the first resource's parameters.
+            if (audioTrack == null) {
+                createTrack(params);
+            }
 
-        AudioParams params = WavDecoder.parseParams(sample);
-        // The track is built once, with the first resource's parameters.
-        if (audioTrack == null) {
-            createTrack(params);
+            byte[] wavSamples = WavDecoder.decodeSamples(params, sample);
+
+            playData(wavSamples, gain);
         }
-
-        byte[] wavSamples = WavDecoder.decodeSamples(params, sample);
-
-        playData(wavSamples, gain);
     }
 
     public void playData(byte[] data, float gain) {
@@ -107,7 +107,7 @@ public class VolumeRampPlayer {
      * converted into pcmBuffer while the old samples ramp to 0, and mixBuffer swaps it in once
      * that ramp ends.
      */
-    public void setSource(byte[] data, float gain, float targetLeft, float targetRight) {
+    public synchronized void setSource(byte[] data, float gain, float targetLeft, float targetRight) {
         if (!Arrays.equals(this.data, data)) {
             if (this.data == null) {
                 this.data = data;
@@ -207,7 +207,7 @@ public class VolumeRampPlayer {
 
         if (state == STATE_READY) {
             startThread();
-            targetVolume = savedVolume;
+            setTargetGain(savedVolume);
             setState(STATE_PLAYING);
         }
 
@@ -274,7 +274,7 @@ public class VolumeRampPlayer {
      * First phase holds the track volume at 0 while ramping; the second swaps in pending samples,
      * or sets track volumes to targetLeft and targetRight and keeps ramping.
      */
-    private void mixBuffer() {
+    private synchronized void mixBuffer() {
         if (!fadeDone[0]) {
             for (int i = 0; i < outBuffer.length; i++) {
                 // The flag is set at the first sample that reaches target, but the rest of this
@@ -416,6 +416,11 @@ public class VolumeRampPlayer {
     private void stopThread() {
         if (playThread != null) {
             stopped = true;
+            try {
+                playThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             playThread = null;
         }
     }
@@ -423,7 +428,7 @@ public class VolumeRampPlayer {
     /**
      * Phases restart only when the target actually changes.
      */
-    private void setTargetGain(float gain) {
+    private synchronized void setTargetGain(float gain) {
         if (targetVolume != gain) {
             targetVolume = gain;
             fadeDone[0] = false;
