@@ -3548,6 +3548,8 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
+        // A frozen object and a live one never compare equal, even at the same version.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at two different versions compares unequal, for example a frozen
         // object and the live one from the same file.
         if (realm.getVersion() != otherRealm.getVersion()) return false;
