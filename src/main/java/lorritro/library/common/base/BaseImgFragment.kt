@@ -40,9 +40,7 @@ abstract class BaseImgFragment : BaseFragment() {
         val context = requireContext()
         PermissionHelper.requestPermissions(context,
             callBack = object : PermissionHandler() {
-                override fun onDenied() {
-                    super.onDenied()
-
+                override fun onGranted() {
                     openMatisse(requestCode)
                 }
             }, groups = *arrayOf(PermissionHelper.requiredPermissions))
