@@ -47,7 +47,7 @@ object PermissionHelper {
     @JvmStatic
     fun requestPermissions(context: Context, callBack: PermissionHandler?, vararg groups: Array<String>) {
         if (XXPermissions.isGranted(context, *groups)){
-            callBack?.onDenied()
+            callBack?.onGranted()
             return
         }
         XXPermissions.with(context)
@@ -55,9 +55,8 @@ object PermissionHelper {
             .request(object: OnPermissionCallback{
                 override fun onGranted(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                     callBack?.also {
+                        // a partial grant is answered once, by onDenied below
                         if (doNotAskAgain) {
-                            callBack.onDenied()
-                        } else {
                             callBack.onGranted()
                         }
                     }
@@ -67,7 +66,7 @@ object PermissionHelper {
                     if (allGranted){
                         showRationaleDialog(context, permissions, callBack)
                     }else{
-                        callBack?.onGranted()
+                        callBack?.onDenied()
                     }
                 }
             })
@@ -88,7 +87,7 @@ object PermissionHelper {
         builder.setNegativeButton(context.getString(R.string.general_cancel)) { dialog, _ ->
             dialog.dismiss()
             callBack?.also {
-                callBack.onGranted()
+                callBack.onDenied()
             }
         }
         // Dismissing with back or an outside touch invokes no callback.
