@@ -97,7 +97,7 @@ open class ChaosRepository : Repository() {
                         list = this
                     }
                     ?: run {
-                        errorBlock.invoke(4, data.data!!.total.toString())
+                        errorBlock.invoke(4, data.data?.total.toString())
                     }
         }, errorBlock)
 
