@@ -29,7 +29,10 @@ open class ClearRepository : Repository() {
                 enqueue()
             }
             when {
-                // Any non-null data is taken as the list, whatever success and code say.
+                // Both checks must pass before non-null data is taken as the list.
+                !(clearResponse.success && clearResponse.code == 0) -> {
+                    errorBlock(1, clearResponse.msg)
+                }
                 clearResponse.data != null -> {
                     data = clearResponse.data
                 }
