@@ -11,6 +11,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.SocketTimeoutException
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,6 +53,8 @@ open class Repository {
         } catch (e: JsonParseException) {
             errorBlock(3, null)
             e.printStackTrace()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorBlock(9, null)
             e.printStackTrace()
@@ -83,8 +86,13 @@ open class Repository {
                 val inputSteam = responseBody.byteStream()
                 val path = savePath ?: "${AppUtils.getFilesPath()}${URL(fileUrl).path}"
                 val targetFile = File(path)
-                FileUtils.prepare(targetFile.absolutePath)
-                val outputStream = FileOutputStream(targetFile)
+                val outputStream = try {
+                    FileUtils.prepare(targetFile.absolutePath)
+                    FileOutputStream(targetFile)
+                } catch (e: Throwable) {
+                    responseBody.close()
+                    throw e
+                }
                 try {
                     val bufferSize = 1024
                     val buffer = ByteArray(bufferSize)
