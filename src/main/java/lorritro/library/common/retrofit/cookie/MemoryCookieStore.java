@@ -17,7 +17,7 @@ public class MemoryCookieStore implements CookieStore {
 
 	@Override
 	public void add(HttpUrl uri, List<Cookie> cookies) {
-		List<Cookie> saveCookies = this.allCookies.get(uri.host());
+		List<Cookie> saveCookies = get(uri);
 		Iterator<Cookie> cookieIterator = cookies.iterator();
 		while (cookieIterator.hasNext()) {
 			String byName = cookieIterator.next().name();
@@ -63,7 +63,7 @@ public class MemoryCookieStore implements CookieStore {
 		// A null cookie returns false without reading the map.
 		boolean isExist = cookie != null;
 		if (isExist) {
-			return cookies.remove(cookie);
+			return cookies != null && cookies.remove(cookie);
 		}
 		return false;
 	}
