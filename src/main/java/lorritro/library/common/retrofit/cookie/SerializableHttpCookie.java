@@ -36,13 +36,15 @@ public class SerializableHttpCookie implements Serializable {
         boolean secure = in.readBoolean();
         boolean httpOnly = in.readBoolean();
         boolean hostOnly = in.readBoolean();
-        // Still read so the stream stays aligned with the nine values written.
-        in.readBoolean(); // persistent flag, not used
+        // Read in order so the stream stays aligned with the nine values written.
+        boolean persistent = in.readBoolean();
 
         Cookie.Builder builder = new Cookie.Builder()
                 .name(name)
-                .value(value)
-                .expiresAt(expiresAt);
+                .value(value);
+        if (persistent) {
+            builder = builder.expiresAt(expiresAt);
+        }
         // hostOnly decides which builder call receives the domain.
         if (hostOnly) {
             builder = builder.hostOnlyDomain(domain);
