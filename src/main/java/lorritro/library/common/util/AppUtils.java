@@ -235,11 +235,11 @@ public class AppUtils {
                         // "...news_html?type=2&id=15" gives "15", and with no "id" the route
                         // receives "".
                         String query = new URL(url).getQuery();
-                        String[] params = query.split("&");
+                        String[] params = query == null ? new String[0] : query.split("&");
                         String id = "";
                         for (String param : params) {
-                            if (param.split("=")[0].equals("id")) {
-                                id = param.split("=")[1];
+                            if (param.startsWith("id=")) {
+                                id = param.split("=", -1)[1];
                                 break;
                             }
                         }
