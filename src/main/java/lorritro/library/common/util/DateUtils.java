@@ -72,8 +72,12 @@ public class DateUtils {
         dar.set(Calendar.MINUTE, 0);
         dar.set(Calendar.SECOND, 0);
         dar.set(Calendar.MILLISECOND, 0);
-        dar.setTimeInMillis(date0.getTime() - date1.getTime());
-        return (int) (dar.get(Calendar.YEAR) - 1970 + dar.get(Calendar.MONTH) / 12.0f);
+        dar.setTime(date0);
+        int years = dar.get(Calendar.YEAR);
+        dar.setTime(date1);
+        years -= dar.get(Calendar.YEAR);
+        dar.add(Calendar.YEAR, years);
+        return dar.getTime().after(date0) ? years - 1 : years;
     }
 
     public static int getYearsSinceDateString(String date) {
