@@ -56,10 +56,15 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
         //整数位不大于最大值
-        double newValue = Double.parseDouble((destStr + sourceStr));
+        double newValue;
+        try {
+            newValue = Double.parseDouble(destStr.substring(0, dstart) + sourceStr + destStr.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (newValue > MAX_INT_VALUE) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
     }
 }
