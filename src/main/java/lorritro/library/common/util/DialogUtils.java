@@ -17,7 +17,7 @@ public class DialogUtils {
         Dialog dialog = new Dialog(context, styleId);
         dialog.setContentView(layoutId);
         dialog.setCancelable(true);
-        dialog.setTitle("hhh");
+        dialog.setTitle(R.string.dialog_title);
         return dialog;
     }
 
