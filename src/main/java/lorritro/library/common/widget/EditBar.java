@@ -80,7 +80,7 @@ public class EditBar extends RelativeLayout {
     @SuppressWarnings("unused")
     @InverseBindingAdapter(attribute = "eb_value", event = "eb_change_attr")
     public static String readValue(EditBar view) {
-        return view.getValue();
+        return view.editText.getText().toString();
     }
 
     // Compares char by char. Two nulls are equal, while null and "" differ.
