@@ -136,7 +136,12 @@ object BleScanner {
             needConnect, timeOut, imp
         )
         val bluetoothAdapter = BleManager.getBluetoothAdapter()
-        bluetoothAdapter?.bluetoothLeScanner?.startScan(scanFilters, scanSettings, mBleScanPresenter)
+        val leScanner = bluetoothAdapter?.bluetoothLeScanner
+        if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled || leScanner == null) {
+            imp.onScanStarted(false)
+            return
+        }
+        leScanner.startScan(scanFilters, scanSettings, mBleScanPresenter)
         // The state changes before notifyScanStarted, so a callback that calls startScan again is
         // refused.
         mGattScanState = ScanState.STATE_SCANNING
