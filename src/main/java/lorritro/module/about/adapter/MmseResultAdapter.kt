@@ -29,6 +29,7 @@ class MmseResultAdapter(value: MutableList<AssessItem>) : BaseQuickAdapter<Asses
                 3 -> setText("3")
                 4 -> setText("4")
                 5 -> setText("5")
+                else -> setText("")
             }
         }
     }
