@@ -78,6 +78,9 @@ public class FAQFragment extends BaseFragment {
                     if (rspCode == 4) {
                         adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
