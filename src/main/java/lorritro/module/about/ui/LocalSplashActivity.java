@@ -69,7 +69,12 @@ public class LocalSplashActivity extends BaseActivity {
         super.initData();
         PermissionHelper.requestPermissions(context, new PermissionHandler() {
 
-            // The folder creation and the move to the next screen start from this callback.
+            // The folder creation and the move to the next screen start from these callbacks.
+            @Override
+            public void onGranted() {
+                createStorageDirectory();
+            }
+
             @Override
             public void onDenied() {
                 createStorageDirectory();
