@@ -38,7 +38,7 @@ public class HearingAidActivity extends BaseActivity {
     AudioTrack player;
 
     private int gain = 1;
-    boolean recording = false;
+    volatile boolean recording = false;
 
     private void requestRecordPermission() {
         // Audio is only set up once permission is granted. On denial, the activity closes.
@@ -158,13 +158,24 @@ public class HearingAidActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Exceptions are caught because the recorder and player may never have been created, for
-        // example when permission was denied.
-        try {
-            player.stop();
-            recorder.stop();
-        } catch (Exception e) {
-            e.printStackTrace();
+        recording = false;
+        // The recorder and player may never have been created, for example when permission was
+        // denied, and stop throws on one that failed to initialize.
+        if (player != null) {
+            try {
+                player.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            player.release();
+        }
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            recorder.release();
         }
     }
 
