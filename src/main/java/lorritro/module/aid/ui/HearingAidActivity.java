@@ -37,7 +37,8 @@ public class HearingAidActivity extends BaseActivity {
     private TextView volumeText;
     AudioRecord recorder;
     AudioTrack track;
-    boolean recording = false;
+    volatile boolean recording = false;
+    private Thread loopThread;
 
     /**
      * Denying microphone access closes the screen. Granting it builds the recorder and track, so
@@ -120,9 +121,10 @@ public class HearingAidActivity extends BaseActivity {
             // looped sound goes to the listener's ears.
             if (!AppUtils.isWiredHeadsetOn(mContext) && !AppUtils.isBluetoothA2dpOn(mContext)) {
                 ToastUtils.show(R.string.headset_required);
-            } else {
+            } else if (loopThread == null || !loopThread.isAlive()) {
                 recording = true;
-                new LoopbackThread().start();
+                loopThread = new LoopbackThread();
+                loopThread.start();
             }
         }
     }
@@ -132,11 +134,21 @@ public class HearingAidActivity extends BaseActivity {
         super.onDestroy();
         // stop() throws if the recorder or track is not in a started state, so failures here are
         // only logged.
+        recording = false;
         try {
+            if (loopThread != null) {
+                loopThread.join();
+            }
             track.stop();
             recorder.stop();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (track != null) {
+            track.release();
+        }
+        if (recorder != null) {
+            recorder.release();
         }
     }
 
