@@ -273,8 +273,7 @@ public class DtChatActivity extends BaseActivity<ChatPresenter> {
     protected void requestPickImagePermission(int requestCode) {
         PermissionHelper.requestPermissions(mContext, new PermissionHandler() {
             @Override
-            public void onDenied() {
-                super.onDenied();
+            public void onGranted() {
                 openImagePicker(requestCode);
             }
         }, new String[][]{PermissionHelper.getRequiredPermissions()});
