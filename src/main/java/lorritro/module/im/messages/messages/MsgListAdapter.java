@@ -54,6 +54,7 @@ public class MsgListAdapter<T extends MessageContract> extends RecyclerView.Adap
     private OnMsgClickListener<T> msgClickListener;
     private LinearLayoutManager layoutManager;
     private int page;
+    private int requestedTotal = -1;
 
     public MsgListAdapter(String senderId, HolderConfig config, ImageDisplayer imageDisplayer) {
         this.imageDisplayer = imageDisplayer;
@@ -105,6 +106,7 @@ public class MsgListAdapter<T extends MessageContract> extends RecyclerView.Adap
 
     public void clear() {
         items.clear();
+        requestedTotal = -1;
         notifyDataSetChanged();
     }
 
@@ -116,7 +118,9 @@ public class MsgListAdapter<T extends MessageContract> extends RecyclerView.Adap
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
                 // the oldest message came into view while scrolling up
                 if (dy < 0 && loadMoreListener != null && layoutManager != null
-                        && layoutManager.findLastVisibleItemPosition() == items.size() - 1) {
+                        && layoutManager.findLastVisibleItemPosition() == items.size() - 1
+                        && requestedTotal != items.size()) {
+                    requestedTotal = items.size();
                     loadMoreListener.onLoadMore(++page, items.size());
                 }
             }
