@@ -87,6 +87,11 @@ public class AudioRecorder {
             out.write(wavHeader(dataLength));
         } catch (IOException e) {
             e.printStackTrace();
+            running = false;
+            AudioRecord record = audioRecord;
+            if (record != null && record.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                record.stop();
+            }
         }
     }
 
