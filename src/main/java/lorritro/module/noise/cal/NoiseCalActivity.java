@@ -510,6 +510,9 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
         // 取第 63488 到 65535 个采样点，共 2048 个
         int start = 63488;
         int end = 65535;
+        if (length <= end) {
+            return;
+        }
         int i = 0;
         Complex complex;
         Complex[] complexes = new Complex[1024 * 2];
@@ -571,7 +574,8 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // saveResult posts here so the log view is shown from the main thread.
+            // saveResult posts here so the log view is filled and shown from the main thread.
+            logView.setText((String) msg.obj);
             scrollView.setVisibility(View.VISIBLE);
         }
     };
@@ -649,8 +653,7 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
 
     public void saveResult(StringBuffer log) {
         String trim = log.toString().trim();
-        logView.setText(trim);
-        resultHandler.sendEmptyMessage(0);
+        resultHandler.obtainMessage(0, trim).sendToTarget();
         try {
             fileStore.saveText(fileName + "log", trim);
         } catch (IOException e) {
@@ -661,9 +664,9 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
     public void saveLog(StringBuffer log, String fileName) {
         String trim = log.toString().trim();
         try {
-            // The parameter shadows the field, so the name comes only from the tag. For example,
-            // "fftout" gives "fftoutlogfftout".
-            fileStore.saveText(fileName + "log" + fileName, trim);
+            // The parameter shadows the field, so the recording name is read through this. For
+            // example, "fftout" gives the recording name followed by "logfftout".
+            fileStore.saveText(this.fileName + "log" + fileName, trim);
         } catch (IOException e) {
             e.printStackTrace();
         }
