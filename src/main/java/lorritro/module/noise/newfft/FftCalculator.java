@@ -272,9 +272,9 @@ public class FftCalculator {
     }
 
     void dotProductPair(FftParams[] a, FftParams[] b, FftParams W_Sum) {
-        W_Sum.real = 0.0d;
-        W_Sum.imag = 0.0d;
-        addComplex(multiplyComplex(a[0], b[0]), multiplyComplex(a[1], b[1]));
+        FftParams sum = addComplex(multiplyComplex(a[0], b[0]), multiplyComplex(a[1], b[1]));
+        W_Sum.real = sum.real;
+        W_Sum.imag = sum.imag;
     }
 
     /**
@@ -291,9 +291,9 @@ public class FftCalculator {
     }
 
     void dotProductQuad(FftParams[] a, FftParams[] b, FftParams W_Sum) {
-        W_Sum.real = 0.0d;
-        W_Sum.imag = 0.0d;
-        addComplex(addComplex(multiplyComplex(a[0], b[0]), multiplyComplex(a[1], b[1])), addComplex(multiplyComplex(a[2], b[2]), multiplyComplex(a[3], b[3])));
+        FftParams sum = addComplex(addComplex(multiplyComplex(a[0], b[0]), multiplyComplex(a[1], b[1])), addComplex(multiplyComplex(a[2], b[2]), multiplyComplex(a[3], b[3])));
+        W_Sum.real = sum.real;
+        W_Sum.imag = sum.imag;
     }
 
     /**
