@@ -73,6 +73,9 @@ public class NoiseLevelCalculator {
         for (int k = 0; k < power.size(); k++) {
             int yi = frequencyBins[k];
             double pi = power.get(yi);
+            if (pi == 0) {
+                continue;
+            }
             // Example: pi 100 is 20.0 dB; with weight 2.5, pc is 10^1.75, about 56.2.
             double pc = Math.pow(10, (roundToOneDecimal(Math.log10(pi) * 10) - filters[k < 2 ? k : k + 1]) / 10.0);
             sumPC += pc;
