@@ -53,7 +53,7 @@ public abstract class NoiseCommonView extends BaseFragment {
     /**
      * Cleared to end the recording loop; the loop checks it once per buffer.
      */
-    private boolean keepRecording = true;
+    private volatile boolean keepRecording = true;
     private RecordTask recordTask;
     private NoiseCalibrationModel model;
     protected boolean recordingStarted = false;
@@ -226,9 +226,9 @@ public abstract class NoiseCommonView extends BaseFragment {
                 // cancelled task calls onCancelled, not onPostExecute.
                 recordTask.cancel(false);
             }
-            if (audioRecord != null) {
-                // stop throws IllegalStateException on a recorder that never initialised; the
-                // catch covers that.
+            if (audioRecord != null && (recordTask == null || recordTask.getStatus() == AsyncTask.Status.PENDING)) {
+                // A task that has started releases the recorder itself. stop throws
+                // IllegalStateException on a recorder that never initialised; the catch covers that.
                 audioRecord.stop();
                 audioRecord.release();
             }
@@ -256,24 +256,27 @@ public abstract class NoiseCommonView extends BaseFragment {
     private class RecordTask extends AsyncTask<Void, Double, Boolean> {
         @Override
         protected Boolean doInBackground(Void... params) {
+            final AudioRecord recorder = audioRecord;
             try {
                 byte data[] = new byte[bufferSize];
 
                 // 开始录音
-                audioRecord.startRecording();
+                recorder.startRecording();
                 recordingStarted = true;
 
                 while (keepRecording && audioReady) {
-                    audioRecord.read(data, 0, bufferSize);
+                    recorder.read(data, 0, bufferSize);
                     // publishProgress delivers each level to onProgressUpdate on the main thread.
                     publishProgress(new NoiseLevelCalculator().computeNoiseLevel(data, REFERENCE));
                 }
                 recordingStarted = false;
 
-                audioRecord.stop();
+                recorder.stop();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
                 return false;
+            } finally {
+                recorder.release();
             }
             return true;
         }
