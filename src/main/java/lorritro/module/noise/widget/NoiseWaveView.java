@@ -180,6 +180,22 @@ public class NoiseWaveView extends View {
         progressAnimator.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (progressAnimator != null && !progressAnimator.isStarted()) {
+            progressAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     @Keep
     public float getProgress() {
         return progress;
