@@ -110,6 +110,7 @@ public class DtPriceListFragment extends BaseFragment {
             case 18333:
                 tipTextView.setText(R.string.default_tip);
                 dialogLayoutId = R.layout.dialog_default;
+                PayRepository.getInstance().loadPriceList(enterId, priceCallback);
                 break;
             case 18332:
                 tipTextView.setText(R.string.therapy_title);
