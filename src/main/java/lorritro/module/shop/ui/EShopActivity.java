@@ -1,5 +1,6 @@
 package lorritro.module.shop.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,9 +107,13 @@ public class EShopActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Only an exact match with the index URL closes the screen. With no history left, it
-        // returns to the index instead of finishing.
-        if (webView.getUrl().equals(AppUtils.getIndexUrl())) {
+        // Only the index URL, with or without the appended token, closes the screen, as does
+        // back before any page has a URL. With no history left, it returns to the index instead
+        // of finishing.
+        String url = webView.getUrl();
+        String index = AppUtils.getIndexUrl();
+        if (url == null || index != null && (url.equals(index) || url.startsWith(index + "?toKen=")
+                || url.startsWith(index + "&toKen="))) {
             finish();
         } else if (webView.canGoBack()) {
             webView.goBack();
@@ -200,7 +205,11 @@ public class EShopActivity extends BaseActivity {
             // These schemes are handed to the system as ACTION_VIEW intents instead of being
             // loaded in the WebView.
             if (url.startsWith("lorritro://") || url.startsWith("mqqwpa://")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this scheme.
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(webView, url);
