@@ -70,9 +70,10 @@ public class ResultPresenter extends BasePresenter<ResultView> {
 
         getView().showChart(record.getRightResultData(), record.getLeftResultData());
 
-        // Age and gender for scoring come from personId, not userId.
-        int top = AppSettings.getLoginAge(personId);
-        int sex = AppSettings.getLoginGender(personId);
+        // Age and gender for scoring come from personId, or from userId when personId is empty.
+        String scoreId = TextUtils.isEmpty(personId) ? userId : personId;
+        int top = AppSettings.getLoginAge(scoreId);
+        int sex = AppSettings.getLoginGender(scoreId);
         int rightScore = HearingTestScore.computeScore(top, sex, record.getRightPoints());
         int leftScore = HearingTestScore.computeScore(top, sex, record.getLeftPoints());
 
