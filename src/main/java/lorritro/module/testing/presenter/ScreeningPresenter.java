@@ -208,6 +208,10 @@ public class ScreeningPresenter extends BasePresenter<ScreeningFragment> {
     }
 
     public void startSingleToneTest() {
+        if (runner != null) {
+            // reset, not release: release stops the output the builder hands the next runner
+            runner.reset();
+        }
         runner = singleToneBuilder.build();
         runner.resume();
         getView().playAudition();
