@@ -29,6 +29,9 @@ public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
     private String userId;
 
     private void loadRecords() {
+        if (records != null) {
+            records.removeAllChangeListeners();
+        }
         // With no user id, the account's records are shown and the stored person id is cleared.
         if (TextUtils.isEmpty(userId)) {
             records = model.getRealm().where(TestRecord.class)
@@ -61,6 +64,9 @@ public class TestRecordPresenter extends BasePresenter<TestRecordFragment> {
 
     @Override
     public void onDestroy() {
+        if (records != null) {
+            records.removeAllChangeListeners();
+        }
         model.cancelAll();
     }
 
