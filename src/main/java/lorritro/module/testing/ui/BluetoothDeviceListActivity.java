@@ -29,6 +29,7 @@ import lorritro.module.testing.entity.DeviceItem;
 import lorritro.module.testing.entity.MapList;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Set;
 
 /**
@@ -133,9 +134,8 @@ public class BluetoothDeviceListActivity extends BaseActivity {
      * @param name 当前蓝牙设备名称
      */
     private boolean isSupportedName(String name) {
-        // This is a substring test on the '#'-joined list, so any part of it passes, e.g. "T10" as
-        // well as "T100S".
-        return name != null && SUPPORTED_NAMES.contains(name);
+        // The name must equal one of the '#'-separated entries of the list, e.g. "T100S".
+        return name != null && Arrays.asList(SUPPORTED_NAMES.split("#")).contains(name);
     }
 
     /**
@@ -330,7 +330,7 @@ public class BluetoothDeviceListActivity extends BaseActivity {
                 bluetoothDevice.createBond();
             } else {
                 try {
-                    Method method = bluetoothDevice.getClass().getMethod("connect");
+                    Method method = bluetoothDevice.getClass().getMethod("createBond");
                     method.invoke(bluetoothDevice);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -389,6 +389,8 @@ public class BluetoothDeviceListActivity extends BaseActivity {
 
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 // The title tells whether the scan found any supported device.
+                findViewById(R.id.scanning_progress_bar).setVisibility(View.GONE);
+                findViewById(R.id.button_scan).setVisibility(View.VISIBLE);
                 if (discoveredDevices.getSize() == 0) {
                     setTitle(R.string.title_scan_none);
                 } else {
