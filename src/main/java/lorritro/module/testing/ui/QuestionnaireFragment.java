@@ -187,6 +187,7 @@ public class QuestionnaireFragment extends BaseFragment {
             });
             hintDialog = builder.show();
         } else {
+            ((TextView) hintDialog.findViewById(TestingResources.IdResources.tv_result)).setText(hint);
             hintDialog.show();
         }
     }
