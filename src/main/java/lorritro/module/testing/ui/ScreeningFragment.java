@@ -159,7 +159,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
                         break;
                     case MotionEvent.ACTION_DOWN:
                         v.setPressed(true);
-                        lastX = (int) event.getX();
+                        lastX = rawX - v.getLeft();
                         lastY = rawY - v.getTop();
                         downX = (int) event.getRawX();
                         downY = (int) event.getRawY();
