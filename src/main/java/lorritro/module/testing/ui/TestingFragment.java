@@ -84,6 +84,7 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 				
 				switch (action) {
 					case MotionEvent.ACTION_DOWN:
+						isDrag = false;
 						// x，y 是手指按下时的位置
 						fingerOffset[0] = (int) event.getX();// 手指在view上的相对x
 						fingerOffset[1] = rawY - v.getTop();// 手指在view上的相对y
