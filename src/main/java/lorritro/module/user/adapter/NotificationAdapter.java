@@ -82,6 +82,10 @@ public class NotificationAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(imgPath) && !imgPath.contains("er_icon.png")) {
             String url = AppUtils.getBaseUrl() + imgPath;
             imageLoader.load(url).placeholder(R.drawable.ic_notification).into(holder.imageView);
+        } else {
+            // a reused row drops the image of the notification it showed before
+            imageLoader.clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 		return convertView;
 	}
