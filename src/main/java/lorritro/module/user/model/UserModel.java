@@ -149,7 +149,9 @@ public class UserModel extends RealmRequestModel {
             @Override
             public void onResponse(@NonNull Call<AccountResponse> call, @NonNull Response<AccountResponse> response) {
                 AccountResponse data = response.body();
-                if (data.rspCode == 0) {
+                if (data == null) {
+                    ToastUtils.showRes(R.string.request_failed);
+                } else if (data.rspCode == 0) {
                     syncAccounts(data.getAccounts());
                 } else {
                     ToastUtils.showText(data.rspDesc);
