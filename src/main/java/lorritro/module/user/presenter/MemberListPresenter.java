@@ -40,6 +40,14 @@ public class MemberListPresenter extends BasePresenter<MemberListFragment> {
         return members.size() < 10;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (members != null) {
+            members.removeAllChangeListeners();
+        }
+        super.onDestroy();
+    }
+
     public void deleteMember(FamilyInfo member) {
         memberModel.removeMember(member.getId(), new SimpleCallback());
     }
