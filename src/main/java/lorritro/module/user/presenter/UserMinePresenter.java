@@ -64,6 +64,7 @@ public class UserMinePresenter extends BasePresenter<UserMineFragment> {
             userInfo.removeAllChangeListeners();
         }
         userModel.cancelAll();
+        super.onDestroy();
     }
 
     @Override
