@@ -85,12 +85,13 @@ public class BoundPhoneActivity extends BaseActivity {
      * 请求验证码
      */
     public void requestCode() {
-        phone = phoneInput.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
+        String input = phoneInput.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             ToastUtils.show(R.string.phone_empty);
-        } else if (!AppUtils.isPhoneNumber(phone)) {
+        } else if (!AppUtils.isPhoneNumber(input)) {
             ToastUtils.show(R.string.phone_invalid);
         } else {
+            phone = input;
             // The countdown starts before the captcha dialog opens. This blocks repeat taps while
             // the dialog is up.
             setCountingDown(true);
