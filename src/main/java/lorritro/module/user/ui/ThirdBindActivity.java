@@ -83,18 +83,19 @@ public class ThirdBindActivity extends BaseActivity {
     }
 
     public void requestSmsCode() {
-        // Storing the number before validation means a rejected number still replaces the one
+        // The number is stored only after validation, so a rejected number never replaces the one
         // submitBind will use.
-        phoneNumber = phoneInput.getText().toString().trim();
-        if (TextUtils.isEmpty(phoneNumber)) {
+        String number = phoneInput.getText().toString().trim();
+        if (TextUtils.isEmpty(number)) {
             ToastUtils.show(R.string.tip_input_phone);
             return;
         }
 
-        if (!AppUtils.isPhoneNumber(phoneNumber)) {
+        if (!AppUtils.isPhoneNumber(number)) {
             ToastUtils.show(R.string.common_phone_invalid);
             return;
         }
+        phoneNumber = number;
 
         // The countdown starts before the SMS dialog opens, so the button is already counting
         // while the dialog is up.
@@ -132,5 +133,6 @@ public class ThirdBindActivity extends BaseActivity {
         super.onDestroy();
         // Runs after super.onDestroy(); userModel is created in initView.
         userModel.cancelAll();
+        setCodeTimerRunning(false);
     }
 }
