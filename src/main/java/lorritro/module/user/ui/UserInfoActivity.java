@@ -92,7 +92,9 @@ public class UserInfoActivity extends BaseActivity {
                     // birthday click parses.
                     DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                     birthdayBar.setValue(format.format(date));
-                    userInfo.setBirthday(format.format(date));
+                    if (userInfo != null) {
+                        userInfo.setBirthday(format.format(date));
+                    }
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
                     .setLabel("","","","","","")
@@ -117,7 +119,9 @@ public class UserInfoActivity extends BaseActivity {
                 public void onTimeSelect(Date date, View v) {
                     DateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                     disabilityTimeBar.setValue(format.format(date));
-                    userInfo.setDisabilityTime(format.format(date));
+                    if (userInfo != null) {
+                        userInfo.setDisabilityTime(format.format(date));
+                    }
                 }
             }).setType(new boolean[]{true, true, true, false, false, false})
                     .setLabel("","","","","","")
@@ -143,7 +147,9 @@ public class UserInfoActivity extends BaseActivity {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     disabilityGradeBar.setValue(grades.get(options1));
-                    userInfo.setDisabilityGrade(grades.get(options1));
+                    if (userInfo != null) {
+                        userInfo.setDisabilityGrade(grades.get(options1));
+                    }
                 }
             }).build();
 
@@ -165,7 +171,9 @@ public class UserInfoActivity extends BaseActivity {
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // Gender is stored as the index into the genders array. fillUserInfo shows
                     // genders[0] for 0 and genders[1] for any other value.
-                    userInfo.setGender(options1);
+                    if (userInfo != null) {
+                        userInfo.setGender(options1);
+                    }
                     genderBar.setValue(genders[options1]);
                 }
             }).build();
@@ -293,6 +301,9 @@ public class UserInfoActivity extends BaseActivity {
      * here.
      */
     public void saveUserInfo() {
+        if (userInfo == null) {
+            return;
+        }
         userInfo.setUsername(usernameBar.getValue());
         userInfo.setAddress(addressBar.getValue());
         userInfo.setEmail(emailBar.getValue());
