@@ -52,8 +52,7 @@ class UserMineFragment : BaseFragment<UserMinePresenter>() {
      */
     private fun requestStoragePermission() {
         PermissionHelper.requestPermissions(mContext, object : PermissionHandler() {
-            override fun onDenied() {
-                super.onDenied()
+            override fun onGranted() {
                 chooseImage()
             }
         }, PermissionHelper.requiredPermissions)
