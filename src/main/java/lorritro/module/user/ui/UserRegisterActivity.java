@@ -208,6 +208,12 @@ public class UserRegisterActivity extends BaseActivity<ResetPasswordPresenter> i
     }
 
     @Override
+    protected void onDestroy() {
+        smsCountDownTimer.reset();
+        super.onDestroy();
+    }
+
+    @Override
     public void onResetSuccess() {
         // A successful reset moves on to step 3, the password step.
         showStep(3);
