@@ -74,7 +74,7 @@ public class PaddingDivider extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, mBounds);
             // Adding the translation keeps the divider attached to a child while it animates.
             final int bottom = mBounds.bottom + Math.round(child.getTranslationY()) - mInsets.bottom;
-            final int top = bottom - mDivider.getIntrinsicHeight() + mInsets.top;
+            final int top = bottom - mDivider.getIntrinsicHeight();
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
@@ -101,7 +101,7 @@ public class PaddingDivider extends RecyclerView.ItemDecoration {
             // onDraw has already checked that the layout manager is not null.
             parent.getLayoutManager().getDecoratedBoundsWithMargins(child, mBounds);
             final int right = mBounds.right + Math.round(child.getTranslationX()) - mInsets.right;
-            final int left = right - mDivider.getIntrinsicWidth() + mInsets.left;
+            final int left = right - mDivider.getIntrinsicWidth();
             mDivider.setBounds(left, top, right, bottom);
             mDivider.draw(c);
         }
