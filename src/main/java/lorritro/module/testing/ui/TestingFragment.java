@@ -86,7 +86,7 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 					case MotionEvent.ACTION_DOWN:
 						isDrag = false;
 						// x，y 是手指按下时的位置
-						fingerOffset[0] = (int) event.getX();// 手指在view上的相对x
+						fingerOffset[0] = rawX - v.getLeft();// 手指在view上的相对x
 						fingerOffset[1] = rawY - v.getTop();// 手指在view上的相对y
 						// 记录按下时的位置
 						popup_click_x_y[0] = (int) event.getRawX();
