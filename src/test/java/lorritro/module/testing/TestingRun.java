@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import io.realm.Realm;
 
@@ -69,6 +71,24 @@ public final class TestingRun {
             ((android.app.AlertDialog) dialog).getButton(which).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A quick drag of a floating button aside: one move step longer than the button is wide. */
+    public static void dragAside(View view) {
+        float x = view.getWidth() + 60;
+        touch(view, MotionEvent.ACTION_DOWN, 5);
+        touch(view, MotionEvent.ACTION_MOVE, x);
+        touch(view, MotionEvent.ACTION_UP, x);
+    }
+
+    /** A tap made of touches (not performClick), so the view's touch listener sees it. */
+    public static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 5);
+        touch(view, MotionEvent.ACTION_UP, 5);
+    }
+
+    private static void touch(View view, int action, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 5, 0));
     }
 
     /** Click debounce of the base screens runs on the wall clock. */

@@ -2,10 +2,12 @@ package lorritro.module.testing.ui;
 
 import static lorritro.module.testing.TestingRun.await;
 import static lorritro.module.testing.TestingRun.clickDialogButton;
+import static lorritro.module.testing.TestingRun.dragAside;
 import static lorritro.module.testing.TestingRun.hold;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
+import static lorritro.module.testing.TestingRun.tap;
 import static lorritro.module.user.UserFlow.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -143,6 +145,27 @@ public class TestingFlowTest {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(1, repository.getRealm().where(TestRecord.class).equalTo("id", id).count());
+    }
+
+    @Test
+    public void tapsAfterTheButtonWasDraggedAsideStillAnswer() throws Exception {
+        signIn(serverRule);
+        AppSettings.setHeadsetMode(2);
+        AppSettings.setTestLevel(1);
+        AppSettings.setTestEar(1);
+        AppSettings.setTestFrequencies(new int[]{500, 1000, 2000, 4000});
+        TestPrepareActivity prepare = Robolectric.buildActivity(TestPrepareActivity.class).setup().get();
+        prepare.onEventReceived(18152, new Bundle());
+        await(() -> prepare.getCurrentFragment() instanceof TestingFragment);
+        View button = prepare.getCurrentFragment().requireView().findViewById(R.id.startButton);
+        dragAside(button);
+        // the right ear's twelve answers (30, 20 and 15 dB at each frequency) end it
+        for (int i = 0; i < 12; i++) {
+            pauseBetweenClicks();
+            tap(button);
+            await(() -> true);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The server's copy of a record, read through the app's own call. */

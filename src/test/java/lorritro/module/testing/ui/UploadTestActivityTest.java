@@ -2,9 +2,11 @@ package lorritro.module.testing.ui;
 
 import static lorritro.module.testing.TestingRun.await;
 import static lorritro.module.testing.TestingRun.clickDialogButton;
+import static lorritro.module.testing.TestingRun.dragAside;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
+import static lorritro.module.testing.TestingRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -87,5 +89,25 @@ public class UploadTestActivityTest {
             assertEquals(level, record.getLeftPoints()[i]);
             assertEquals(level, record.getRightPoints()[i]);
         }
+    }
+
+    @Test
+    public void tapsAfterTheAddButtonWasDraggedAsideStillAddPoints() throws Exception {
+        signIn(serverRule);
+        TestRecordActivity records = Robolectric.buildActivity(TestRecordActivity.class).setup().get();
+        records.onEventReceived(18083, new Bundle());
+        UploadTestActivity upload = Robolectric.buildActivity(UploadTestActivity.class, nextStarted()).setup().get();
+        View page = upload.getCurrentFragment().requireView();
+        View chart = page.findViewById(R.id.chart_view);
+        dragAside(page.findViewById(R.id.btn_add));
+        for (int i = 0; i < 7; i++) {
+            float x = chart.getWidth() * (i + 0.5f) / 7;
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, chart.getHeight() / 2f, 0));
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.getHeight() / 2f, 0));
+            tap(page.findViewById(R.id.btn_add));
+            await(() -> true);
+        }
+        // the seventh point ends the left ear: the dialog that starts the right one
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
