@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import com.hjq.permissions.Permission;
@@ -110,5 +111,27 @@ public class BluetoothDeviceListActivityTest {
         shadowOf(prepare).receiveResult(request.intent, Activity.RESULT_OK, result);
         await(() -> AppSettings.getHeadsetMode() == 1);
         assertEquals("00:11:22:33:44:77", AppSettings.getBluetoothMac());
+    }
+
+    @Test
+    public void aScanListsOnlyWholeModelNamesAndCanBeRepeated() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, Shadow.newInstanceOf(BluetoothA2dp.class));
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.HEADSET, Shadow.newInstanceOf(BluetoothHeadset.class));
+        BluetoothDeviceListActivity list = Robolectric.buildActivity(BluetoothDeviceListActivity.class).setup().get();
+        list.findViewById(R.id.button_scan).performClick();
+        // "T10" is only a part of the supported "T100"
+        for (String name : new String[]{"T10", "T100S"}) {
+            list.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE,
+                    device(adapter, "00:11:22:33:44:" + name.length() + "0", name, BluetoothDevice.BOND_NONE)));
+        }
+        list.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        await(() -> true);
+        assertEquals(1, ((ListView) list.findViewById(R.id.list_discover_devices)).getAdapter().getCount());
+        assertEquals(View.GONE, list.findViewById(R.id.scanning_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.button_scan).getVisibility());
     }
 }
