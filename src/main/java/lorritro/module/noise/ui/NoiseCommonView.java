@@ -87,17 +87,17 @@ public abstract class NoiseCommonView extends BaseFragment {
     }
 
     private void requestRecordPermission() {
-        // onGranted reports false and onDenied reports true to onRecordPermissionResult.
+        // onGranted reports true and onDenied reports false to onRecordPermissionResult.
         PermissionHelper.requestPermissions(context, new PermissionHandler() {
 
             @Override
             public void onGranted() {
-                onRecordPermissionResult(false);
+                onRecordPermissionResult(true);
             }
 
             @Override
             public void onDenied() {
-                onRecordPermissionResult(true);
+                onRecordPermissionResult(false);
             }
         }, new String[]{Manifest.permission.RECORD_AUDIO});
     }
@@ -106,13 +106,13 @@ public abstract class NoiseCommonView extends BaseFragment {
         PermissionHelper.requestPermissions(context, new PermissionHandler() {
 
             @Override
-            public void onGranted() {
+            public void onDenied() {
                 promptPermissionRationale();
             }
 
             @Override
-            public void onDenied() {
-                super.onDenied();
+            public void onGranted() {
+                super.onGranted();
                 onRecordPermissionResult(true);
             }
         }, new String[]{Manifest.permission.RECORD_AUDIO});
