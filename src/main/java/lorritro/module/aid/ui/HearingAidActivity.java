@@ -42,21 +42,20 @@ public class HearingAidActivity extends BaseActivity {
 
     /**
      * Denying microphone access closes the screen. Granting it builds the recorder and track, so
-     * both stay null until then. PermissionHelper reports "all granted" through onDenied and a
-     * refusal through onGranted.
+     * both stay null until then.
      */
     private void requestRecordPermission() {
         PermissionHelper.requestPermissions(mContext, new PermissionHandler() {
             @Override
             public void onGranted() {
                 super.onGranted();
-                finish();
+                initAudio();
             }
 
             @Override
             public void onDenied() {
                 super.onDenied();
-                initAudio();
+                finish();
             }
         }, new String[][]{{Manifest.permission.RECORD_AUDIO}});
     }
