@@ -148,8 +148,8 @@ public class ChooseHeadsetFragment extends BaseFragment<ChooseHeadsetPresenter> 
     private void requestLocationPermission() {
         PermissionHelper.requestPermissions(context, new PermissionHandler() {
             @Override
-            public void onDenied() {
-                super.onDenied();
+            public void onGranted() {
+                super.onGranted();
                 locationClient.startLocation();
             }
         }, new String[][]{Permission.Group.LOCATION});
