@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.lorritro.disability.ARouterRule;
+
+import lorritro.library.common.model.AppSettings;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
+
+    @Rule
+    public final ARouterRule router = new ARouterRule();
 
     private Application app;
 
@@ -39,5 +47,13 @@ public class AppUtilsTest {
 
         assertFalse(AppUtils.openUrl(""));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void newsLinksWithoutAQueryOrAnIdValueAreRouted() {
+        AppSettings.setHostUrl("https://host.example/");
+        AppUtils.init(app);
+        assertTrue(AppUtils.openUrl("https://host.example/tlyht/user/news_html"));
+        assertTrue(AppUtils.openUrl("https://host.example/tlyht/user/news_html?type=2&id"));
     }
 }
