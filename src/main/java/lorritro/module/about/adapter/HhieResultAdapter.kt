@@ -21,6 +21,7 @@ class HhieResultAdapter(value: MutableList<AssessItem>) : BaseQuickAdapter<Asses
                 0 -> setText("4")
                 1 -> setText("2")
                 2 -> setText("0")
+                else -> setText("")
             }
         }
     }
