@@ -6,19 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorritro.disability.ARouterRule;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import lorritro.module.about.R;
+import lorritro.module.about.adapter.HhieResultAdapter;
+import lorritro.module.about.adapter.MmseResultAdapter;
 import lorritro.module.about.entity.AboutRealmModule;
 import lorritro.module.about.entity.AssessData;
+import lorritro.module.about.entity.AssessItem;
 import lorritro.module.about.ui.FAQActivityTest;
 
 import org.junit.Rule;
@@ -28,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /** The HHIE screening answered on its screen gives its score and level and is kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +72,20 @@ public class HearingAssessmentActivityTest {
         AssessData stored = realm.where(AssessData.class).equalTo("score", 30).findFirst();
         assertEquals(level, stored.getLevel());
         assertEquals(10, stored.getItemList().size());
+    }
+
+    /** A result row that showed an answered item's score, bound again to an unanswered one, shows none. */
+    @Test
+    public void aReusedResultRowOfAnUnansweredItemShowsNoScore() {
+        AssessItem answered = new AssessItem(1, "one", 5);
+        answered.setAnswer(1);
+        AssessItem unanswered = new AssessItem(2, "two", 5);
+        for (BaseQuickAdapter<AssessItem, BaseViewHolder> adapter : Arrays.<BaseQuickAdapter<AssessItem, BaseViewHolder>>asList(
+                new MmseResultAdapter(Arrays.asList(answered, unanswered)), new HhieResultAdapter(Arrays.asList(answered, unanswered)))) {
+            BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+            adapter.onBindViewHolder(row, 0);
+            adapter.onBindViewHolder(row, 1);
+            assertEquals("", ((TextView) row.getView(R.id.result_score)).getText().toString());
+        }
     }
 }
