@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.SeekBar;
 
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import lorritro.module.aid.R;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -99,5 +101,36 @@ public class HearingAidActivityTest {
         int after = played.size();
         Thread.sleep(100);
         assertEquals(after, played.size());
+    }
+
+    @Test
+    public void leavingTheScreenEndsTheLoop() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setWiredHeadsetOn(true);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        AtomicInteger played = new AtomicInteger();
+        ShadowAudioTrack.addAudioDataListener((track, audioData, format) -> played.addAndGet(audioData.length));
+
+        ActivityController<HearingAidActivity> screen = Robolectric.buildActivity(HearingAidActivity.class).setup();
+        Thread.sleep(450);
+        screen.get().findViewById(R.id.start_button).performClick();
+        for (int i = 0; i < 1000 && played.get() == 0; i++) {
+            Thread.sleep(5);
+        }
+        screen.pause().stop().destroy();
+        int after = played.get();
+        Thread.sleep(100);
+        assertEquals(after, played.get());
     }
 }
