@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -65,5 +66,30 @@ public class NoiseCalActivityTest {
         assertEquals(1, files.getAdapter().getCount());
         RecordFile file = (RecordFile) files.getAdapter().getItem(0);
         assertTrue(file.getPath(), file.getPath().endsWith("5s.WAV"));
+    }
+
+    @Test
+    public void aRecordingTooShortForTheSpectrumIsListedWithoutIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        NoiseCalActivity tool = Robolectric.buildActivity(NoiseCalActivity.class).setup().get();
+        // 1 s is 16000 samples, short of the spectrum's window (samples 63488 to 65535)
+        ((EditText) tool.findViewById(R.id.noise_cal_duration)).setText("1");
+        tool.findViewById(R.id.noise_cal_start).performClick();
+        ListView files = tool.findViewById(R.id.noise_cal_file_list);
+        FAQActivityTest.waitFor(() -> files.getAdapter().getCount() > 0);
+        assertEquals(1, files.getAdapter().getCount());
+        assertEquals(View.GONE, tool.findViewById(R.id.noise_cal_log_scroll).getVisibility());
     }
 }
