@@ -47,6 +47,12 @@ public class NoiseLevelCalculatorTest {
     }
 
     @Test
+    public void silentBandsAddNothingToASoftTone() {
+        // only bin 8 has power, (8·10)²/1000 = 6.4, 8.1 dB; the 17 bands at exactly 0 count for nothing
+        assertEquals(8.1, new NoiseLevelCalculator().computeNoiseLevel(tone(8, 10, 1024), new double[19]), 0.2);
+    }
+
+    @Test
     public void eachBandTakesItsOwnCorrectionBin3Twice() {
         NoiseLevelCalculator calc = new NoiseLevelCalculator();
         double[] flat = new double[19];
