@@ -51,4 +51,22 @@ public class DtPriceListFragmentTest {
         assertEquals(activity.getString(R.string.default_tip), tip.getText().toString());
         assertTrue(adapter.hasHeaderLayout());
     }
+
+    /** Type 18333 (the share link's price page) lists the same hearing plans. */
+    @Test
+    public void type18333ListsTheHearingPricesToo() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        DtPriceListFragment fragment = new DtPriceListFragment();
+        Bundle args = new Bundle();
+        args.putInt("ENTER_TYPE", 18333);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        DtPriceListAdapter adapter = (DtPriceListAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.price_recycler)).getAdapter();
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, adapter.getData().size());
+    }
 }
