@@ -133,4 +133,20 @@ public class EShopActivityTest {
         await(shopPay::isFinishing);
         assertEquals(18261, shadowOf(shopPay).getResultCode());
     }
+
+    @Test
+    public void backOnTheFirstPageClosesTheShop() {
+        EShopActivity shop = Robolectric.buildActivity(EShopActivity.class).setup().get();
+        shop.onBackPressed();
+        assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void aQqLinkWithNoAppForItStaysInTheShop() {
+        shadowOf(app).checkActivities(true);
+        EShopActivity shop = Robolectric.buildActivity(EShopActivity.class).setup().get();
+        WebView web = shop.findViewById(R.id.eshop_web_view);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mqqwpa://im/chat?uin=1"));
+        assertTrue(!shop.isFinishing());
+    }
 }
