@@ -4,6 +4,7 @@ import static lorritro.module.user.UserFlow.await;
 import static lorritro.module.user.UserFlow.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,16 @@ public class UserMineFragmentTest {
 
         assertEquals("Ann Lee", account.info().get("username").getAsString());
         await(() -> text(R.id.mine_name).equals("Ann Lee"));
+    }
+
+    @Test
+    public void savingTheProfileWithoutItsLocalRecordDoesNotCrash() throws Exception {
+        // the local store was reset (as after a schema change) while the user stays signed in
+        new UserModel().getRealm().executeTransaction(r -> r.where(UserInfo.class).findAll().deleteAllFromRealm());
+        UserInfoActivity info = org.robolectric.Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        click(info.findViewById(R.id.save));
+
+        assertFalse(info.isFinishing());
     }
 
     @Test
