@@ -128,5 +128,6 @@ public class BoundPhoneActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         userModel.cancelAll();
+        countdownTimer.stop();
     }
 }
