@@ -384,6 +384,7 @@ public class UserLoginActivity extends BaseActivity<LoginPresenter> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        smsCountTimer.stop();
         if (shareEnable) {
             UMShareAPI.get(this).release();
         }
