@@ -129,4 +129,10 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
             countdownTimer.reset();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countdownTimer.stop();
+    }
 }
