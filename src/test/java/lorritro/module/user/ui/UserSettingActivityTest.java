@@ -86,6 +86,24 @@ public class UserSettingActivityTest {
     }
 
     @Test
+    public void aNumberRefusedAfterTheCodeWasSentIsNotSavedAsTheLoginPhone() throws Exception {
+        BoundPhoneActivity bind = UserFlow.open(settings, R.id.userSettingBoundPhone);
+        EditText phone = bind.findViewById(R.id.bound_phone_input);
+        phone.setText("13700137000");
+        click(bind.findViewById(R.id.bound_get_code));
+        String code = UserFlow.sendSmsCode(bind, accounts, "13700137000");
+        // the countdown ends; a mistyped number is refused at the next get-code
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        phone.setText("137");
+        click(bind.findViewById(R.id.bound_get_code));
+        ((EditText) bind.findViewById(R.id.bound_code_input)).setText(code);
+        click(bind.findViewById(R.id.bound_submit));
+        await(bind::isFinishing);
+
+        assertEquals("13700137000", AppSettings.getLoginPhone());
+    }
+
+    @Test
     public void deletingTheAccountRemovesItFromTheServer() throws Exception {
         UserDeleteActivity delete = UserFlow.open(settings, R.id.userSettingDelete);
         click(delete.findViewById(R.id.delete_confirm));
