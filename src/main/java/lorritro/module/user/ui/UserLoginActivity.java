@@ -270,17 +270,18 @@ public class UserLoginActivity extends BaseActivity<LoginPresenter> {
     }
 
     public void requestSmsCode() {
-        phone = editPhone.getText().toString().trim();
+        String input = editPhone.getText().toString().trim();
 
         // 验证手机号
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(input)) {
             ToastUtils.show(R.string.user_please_input_phone);
             return;
         }
-        if (!AppUtils.isPhoneNumber(phone)) {
+        if (!AppUtils.isPhoneNumber(input)) {
             ToastUtils.show(R.string.user_phone_illegal);
             return;
         }
+        phone = input;
         // The countdown starts only after the number passes both checks, and before the SMS dialog
         // is shown.
         setCountdownActive(true);
