@@ -221,16 +221,17 @@ public class UserRegisterActivity extends BaseActivity<ResetPasswordPresenter> i
 
     /** 发送验证码 */
     public void sendSmsCode() {
-        phoneNumber = phoneInput.getText().toString().trim();
+        String input = phoneInput.getText().toString().trim();
         // 验证手机号
-        if (TextUtils.isEmpty(phoneNumber)) {
+        if (TextUtils.isEmpty(input)) {
             ToastUtils.show(R.string.user_please_input_phone);
             return;
         }
-        if (!AppUtils.isPhoneNumber(phoneNumber)) {
+        if (!AppUtils.isPhoneNumber(input)) {
             ToastUtils.show(R.string.user_phone_illegal);
             return;
         }
+        phoneNumber = input;
         // The countdown starts only once the number passes both checks, before the SMS dialog
         // opens.
         setSubmitEnabled(true);
