@@ -74,12 +74,13 @@ public class ForgetPasswordActivity extends BaseActivity<RegisterPresenter> impl
      * 请求验证码
      */
     private void requestSmsCode() {
-        phone = phoneInput.getText().toString().trim();
-        if (TextUtils.isEmpty(phone)) {
+        String input = phoneInput.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             ToastUtils.show(R.string.phone_empty);
-        } else if (!AppUtils.isPhoneNumber(phone)) {
+        } else if (!AppUtils.isPhoneNumber(input)) {
             ToastUtils.show(R.string.phone_invalid);
         } else {
+            phone = input;
             // Here showLoading(true) starts the 60 s code countdown; it does not show a loading
             // indicator.
             showLoading(true);
