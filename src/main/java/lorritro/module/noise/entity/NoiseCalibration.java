@@ -2,7 +2,7 @@ package lorritro.module.noise.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s4;
+import io.realm.lorritro_module_noise_entity_NoiseCalibrationRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * 校准数据实体
  */
 
-public class NoiseCalibration extends RealmObject implements s4 {
+public class NoiseCalibration extends RealmObject implements lorritro_module_noise_entity_NoiseCalibrationRealmProxyInterface {
     /**
      * Every public accessor goes through realmGet$/realmSet$. A managed Realm proxy overrides
      * those methods, so it reads and writes the database instead of these fields. On an unmanaged
@@ -268,8 +268,9 @@ public class NoiseCalibration extends RealmObject implements s4 {
 
 
     /**
-     * These are the methods from s4. They alone touch the fields directly, and the public getters
-     * and setters above delegate to them so that proxy overrides take effect.
+     * These are the methods from lorritro_module_noise_entity_NoiseCalibrationRealmProxyInterface.
+     * They alone touch the fields directly, and the public getters and setters above delegate to
+     * them so that proxy overrides take effect.
      */
     @Override
     public String realmGet$id () {

@@ -31,8 +31,8 @@ import org.json.JSONObject;
  * detach routines for that table. Getters, setters, equals and hashCode all dereference b and a_4,
  * so a() must have bound them first.
  */
-public class v4 extends TestRecord
-    implements RealmObjectProxy, w4 {
+public class lorritro_module_testing_entity_TestRecordRealmProxy extends TestRecord
+    implements RealmObjectProxy, lorritro_module_testing_entity_TestRecordRealmProxyInterface {
 
     /**
      * Column keys for the 43 TestRecord properties, one long per property. e through z hold the
@@ -225,7 +225,7 @@ public class v4 extends TestRecord
      */
     private ProxyState<TestRecord> b;
 
-    v4() {
+    lorritro_module_testing_entity_TestRecordRealmProxy() {
         b.p();
     }
 
@@ -1285,7 +1285,7 @@ public class v4 extends TestRecord
         throws JSONException {
         // Always empty here; passed unchanged to X1.
         final List<String> excludeFields = Collections.<String> emptyList();
-        v4 obj = null;
+        lorritro_module_testing_entity_TestRecordRealmProxy obj = null;
         // Without update no lookup happens, and a new object is always requested from X1.
         if (update) {
             final Table table = realm.v2(TestRecord.class);
@@ -1303,10 +1303,10 @@ public class v4 extends TestRecord
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // objectContext.a() sits in finally, so it runs after set(...) on every path,
-                // including when the v4 constructor throws.
+                // including when the lorritro_module_testing_entity_TestRecordRealmProxy constructor throws.
                 try {
                     objectContext.set(realm, table.U(rowIndex), realm.s0().j(TestRecord.class), false, Collections.<String> emptyList());
-                    obj = new v4();
+                    obj = new lorritro_module_testing_entity_TestRecordRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -1321,9 +1321,9 @@ public class v4 extends TestRecord
             }
             // A null id and a string id both go to X1; only the key value differs.
             if (json.isNull("id")) {
-                obj = (v4) realm.X1(TestRecord.class, null, true, excludeFields);
+                obj = (lorritro_module_testing_entity_TestRecordRealmProxy) realm.X1(TestRecord.class, null, true, excludeFields);
             } else {
-                obj = (v4) realm.X1(TestRecord.class, json.getString("id"), true, excludeFields);
+                obj = (lorritro_module_testing_entity_TestRecordRealmProxy) realm.X1(TestRecord.class, json.getString("id"), true, excludeFields);
             }
         }
         // Required field: a present null throws, and an absent key leaves createDate untouched.
@@ -2032,7 +2032,7 @@ public class v4 extends TestRecord
                 if (rowIndex != -1L) {
                     try {
                         objectContext.set(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new v4();
+                        realmObject = new lorritro_module_testing_entity_TestRecordRealmProxy();
                         // Cached before A() writes the fields. A later lookup of the same source
                         // object during this call then finds the bound proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -2115,19 +2115,19 @@ public class v4 extends TestRecord
         builder.addFloat(columnInfo.T, newObject.realmGet$localScoreL());
         builder.addFloat(columnInfo.U, newObject.realmGet$localScoreR());
         // x() binds a new proxy to the Row that builder.z2() returns.
-        v4 realmObjectCopy = x(realm, builder.z2());
+        lorritro_module_testing_entity_TestRecordRealmProxy realmObjectCopy = x(realm, builder.z2());
         // Keyed by the source object so later calls of f() and e() reuse this copy.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     // Creates a proxy bound to the given row.
-    static v4 x(BaseRealm realm, io.realm.internal.Row row) {
-        // set(...) must come before new v4() and objectContext.a() after it, the same order used
+    static lorritro_module_testing_entity_TestRecordRealmProxy x(BaseRealm realm, io.realm.internal.Row row) {
+        // set(...) must come before new lorritro_module_testing_entity_TestRecordRealmProxy() and objectContext.a() after it, the same order used
         // in f() and k().
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.set(realm, row, realm.s0().j(TestRecord.class), false, Collections.<String> emptyList());
-        v4 obj = new v4();
+        lorritro_module_testing_entity_TestRecordRealmProxy obj = new lorritro_module_testing_entity_TestRecordRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -3030,7 +3030,7 @@ public class v4 extends TestRecord
         if (this == o) return true;
         // An unmanaged TestRecord has a different class, so it never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
-        v4 other = (v4) o;
+        lorritro_module_testing_entity_TestRecordRealmProxy other = (lorritro_module_testing_entity_TestRecordRealmProxy) o;
 
         BaseRealm realm = b.f();
         BaseRealm otherRealm = other.b.f();

@@ -1,8 +1,8 @@
-// Stand-in for the Realm-generated proxy interface of lorritro.module.noise.entity.NoiseCalibration
-// (named s4 in the first commit): its realmGet$/realmSet$ accessors. See stubs/io/realm/Realm.java.
+// Stand-in for the Realm-generated proxy interface of lorritro.module.noise.entity.NoiseCalibration:
+// its realmGet$/realmSet$ accessors. See stubs/io/realm/Realm.java.
 package io.realm;
 
-public interface s4 {
+public interface lorritro_module_noise_entity_NoiseCalibrationRealmProxyInterface {
     String realmGet$id();
     void realmSet$id(String id);
     String realmGet$correct_name();

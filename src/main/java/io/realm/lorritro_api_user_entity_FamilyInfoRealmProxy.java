@@ -32,8 +32,8 @@ import org.json.JSONObject;
  * parse FamilyInfo data for the table named "FamilyInfo". That name appears in b_2, i(), q() and
  * a.a, and the four must stay identical.
  */
-public class h4 extends FamilyInfo
-    implements RealmObjectProxy, i4 {
+public class lorritro_api_user_entity_FamilyInfoRealmProxy extends FamilyInfo
+    implements RealmObjectProxy, lorritro_api_user_entity_FamilyInfoRealmProxyInterface {
 
     /**
      * Column keys for the 36 FamilyInfo properties, looked up by name once per schema. super(36)
@@ -194,7 +194,7 @@ public class h4 extends FamilyInfo
     private b_2 a_4;
     private ProxyState<FamilyInfo> b;
 
-    h4() {
+    lorritro_api_user_entity_FamilyInfoRealmProxy() {
         b.p();
     }
 
@@ -308,7 +308,7 @@ public class h4 extends FamilyInfo
 
         // The source goes into the cache only after the row exists. An exception while building
         // therefore leaves no cache entry behind.
-        h4 proxy = x(realm, builder.z2());
+        lorritro_api_user_entity_FamilyInfoRealmProxy proxy = x(realm, builder.z2());
         cache.put(object, proxy);
         return proxy;
     }
@@ -362,10 +362,10 @@ public class h4 extends FamilyInfo
                 } else {
                     try {
                         // The context is loaded with the found row and this class's column keys
-                        // just before new h4(). The finally block clears it, so an exception here
+                        // just before new lorritro_api_user_entity_FamilyInfoRealmProxy(). The finally block clears it, so an exception here
                         // cannot leave it pointing at this row for the next proxy built from it.
                         objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new h4();
+                        realmObject = new lorritro_api_user_entity_FamilyInfoRealmProxy();
                         // Cached before A() runs and keyed by the source object, so later
                         // references to the same source in this pass resolve to this proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -531,7 +531,7 @@ public class h4 extends FamilyInfo
         throws JSONException {
         final List<String> excludeFields;
         excludeFields = Collections.<String> emptyList();
-        h4 obj = null;
+        lorritro_api_user_entity_FamilyInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.v2(FamilyInfo.class);
             // Column keys come from the realm's current schema, not from a b_2 passed in as in
@@ -553,7 +553,7 @@ public class h4 extends FamilyInfo
                     // The same set, construct and clear sequence as in f(). The finally block
                     // clears the context even if the proxy constructor throws.
                     objectContext.g(realm, table.U(rowIndex), realm.s0().j(FamilyInfo.class), false, Collections.<String> emptyList());
-                    obj = new h4();
+                    obj = new lorritro_api_user_entity_FamilyInfoRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -566,9 +566,9 @@ public class h4 extends FamilyInfo
                 if (json.isNull("id")) {
                     // An explicit JSON null creates the row with a null key, which the nullable id
                     // column in i() permits.
-                    obj = (h4) realm.X1(FamilyInfo.class, null, true, excludeFields);
+                    obj = (lorritro_api_user_entity_FamilyInfoRealmProxy) realm.X1(FamilyInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (h4) realm.X1(FamilyInfo.class, json.getString("id"), true, excludeFields);
+                    obj = (lorritro_api_user_entity_FamilyInfoRealmProxy) realm.X1(FamilyInfo.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1856,10 +1856,10 @@ public class h4 extends FamilyInfo
      * Wraps an existing row in a new proxy. The context carries the realm, the row and this
      * class's column keys for the constructor and is cleared right after.
      */
-    static h4 x(BaseRealm realm, Row row) {
+    static lorritro_api_user_entity_FamilyInfoRealmProxy x(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.s0().j(FamilyInfo.class), false, Collections.<String> emptyList());
-        h4 obj = new h4();
+        lorritro_api_user_entity_FamilyInfoRealmProxy obj = new lorritro_api_user_entity_FamilyInfoRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1894,7 +1894,7 @@ public class h4 extends FamilyInfo
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        h4 aFamilyInfo = (h4)o;
+        lorritro_api_user_entity_FamilyInfoRealmProxy aFamilyInfo = (lorritro_api_user_entity_FamilyInfoRealmProxy)o;
 
         String path = b.f().r0();
         String otherPath = aFamilyInfo.b.f().r0();

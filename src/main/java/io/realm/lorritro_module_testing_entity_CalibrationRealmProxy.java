@@ -26,8 +26,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class t4 extends Calibration
-    implements RealmObjectProxy, u4 {
+public class lorritro_module_testing_entity_CalibrationRealmProxy extends Calibration
+    implements RealmObjectProxy, lorritro_module_testing_entity_CalibrationRealmProxyInterface {
 
     /**
      * Holds the column index of each Calibration field. The indices come from the schema passed
@@ -136,14 +136,14 @@ public class t4 extends Calibration
     private a columnInfo;
     private ProxyState<Calibration> proxyState;
 
-    t4() {
+    lorritro_module_testing_entity_CalibrationRealmProxy() {
         proxyState.p();
     }
 
     /**
      * Does nothing once proxyState is set, so a second call keeps the first column info and state.
      * All values come from the context returned by BaseRealm.q.get(), which callers fill with
-     * g(...) right before new t4().
+     * g(...) right before new lorritro_module_testing_entity_CalibrationRealmProxy().
      */
     @Override
     public void a() {
@@ -735,7 +735,7 @@ public class t4 extends Calibration
      */
     public static Calibration createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String>emptyList();
-        t4 obj = null;
+        lorritro_module_testing_entity_CalibrationRealmProxy obj = null;
         if (update) {
             Table table = realm.v2(Calibration.class);
             long pkColumnIndex = ((a) realm.s0().j(Calibration.class)).idIndex;
@@ -756,7 +756,7 @@ public class t4 extends Calibration
                     // As in copyOrUpdate, the finally makes objectContext.a() run even if
                     // constructing the proxy throws.
                     objectContext.g(realm, table.U(rowIndex), realm.s0().j(Calibration.class), false, Collections.<String>emptyList());
-                    obj = new t4();
+                    obj = new lorritro_module_testing_entity_CalibrationRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -769,9 +769,9 @@ public class t4 extends Calibration
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (t4) realm.X1(Calibration.class, null, true, excludeFields);
+                obj = (lorritro_module_testing_entity_CalibrationRealmProxy) realm.X1(Calibration.class, null, true, excludeFields);
             } else {
-                obj = (t4) realm.X1(Calibration.class, json.getString("id"), true, excludeFields);
+                obj = (lorritro_module_testing_entity_CalibrationRealmProxy) realm.X1(Calibration.class, json.getString("id"), true, excludeFields);
             }
         }
         // Fields are applied one by one, directly on the managed object. An exception on a later
@@ -1107,7 +1107,7 @@ public class t4 extends Calibration
             return (Calibration) cachedRealmObject;
         }
 
-        t4 realmObject = null;
+        lorritro_module_testing_entity_CalibrationRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.v2(Calibration.class);
@@ -1128,7 +1128,7 @@ public class t4 extends Calibration
                 // the proxy constructor throws.
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new t4();
+                    realmObject = new lorritro_module_testing_entity_CalibrationRealmProxy();
                     // The existing proxy is cached under the source object before updateExisting
                     // runs, so the same source in a later call with this map returns it directly.
                     cache.put(object, realmObject);
@@ -1178,7 +1178,7 @@ public class t4 extends Calibration
 
         // The source is mapped to its managed copy only after the row exists, so a cache hit
         // always returns a proxy for a real row.
-        t4 managedCopy = newProxyInstance(realm, builder.z2());
+        lorritro_module_testing_entity_CalibrationRealmProxy managedCopy = newProxyInstance(realm, builder.z2());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -1706,13 +1706,13 @@ public class t4 extends Calibration
         return unmanagedObject;
     }
 
-    static t4 newProxyInstance(BaseRealm realm, Row row) {
+    static lorritro_module_testing_entity_CalibrationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The realm and row reach the new proxy through the thread-local object context.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        // The order is fixed: context.g, then new t4(), then context.a. The constructor has to run
+        // The order is fixed: context.g, then new lorritro_module_testing_entity_CalibrationRealmProxy(), then context.a. The constructor has to run
         // between the two calls.
         context.g(realm, row, realm.s0().j(Calibration.class), false, Collections.<String> emptyList());
-        t4 obj = new t4();
+        lorritro_module_testing_entity_CalibrationRealmProxy obj = new lorritro_module_testing_entity_CalibrationRealmProxy();
         context.a();
         return obj;
     }
@@ -1748,7 +1748,7 @@ public class t4 extends Calibration
         // Comparing with getClass means a proxy never equals a plain Calibration, even one holding
         // the same values.
         if (o == null || getClass() != o.getClass()) return false;
-        t4 aCalibration = (t4)o;
+        lorritro_module_testing_entity_CalibrationRealmProxy aCalibration = (lorritro_module_testing_entity_CalibrationRealmProxy)o;
 
         BaseRealm otherRealm = aCalibration.proxyState.f();
         BaseRealm realm = proxyState.f();

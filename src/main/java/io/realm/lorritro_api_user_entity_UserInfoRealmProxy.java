@@ -25,7 +25,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class j4 extends UserInfo implements RealmObjectProxy, k4 {
+class lorritro_api_user_entity_UserInfoRealmProxy extends UserInfo implements RealmObjectProxy, lorritro_api_user_entity_UserInfoRealmProxyInterface {
 
     // Column keys of the UserInfo table, one per persisted field.
     static final class b_2 extends ColumnInfo {
@@ -228,7 +228,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
      * ProxyState when this body runs, and injectObjectContext is the only method in this class
      * that assigns it.
      */
-    j4() {
+    lorritro_api_user_entity_UserInfoRealmProxy() {
         b.setConstructionFinished();
     }
 
@@ -1532,7 +1532,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
         throws JSONException {
         // Empty, so no field is excluded when a new object is created below.
         final List<String> excludeFields = Collections.<String> emptyList();
-        j4 obj = null;
+        lorritro_api_user_entity_UserInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.getTable(UserInfo.class);
             b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(UserInfo.class);
@@ -1556,7 +1556,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
                     // constructor that throws therefore does not leave this row in the context for
                     // the next proxy built on this thread.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(UserInfo.class), false, Collections.<String> emptyList());
-                    obj = new j4();
+                    obj = new lorritro_api_user_entity_UserInfoRealmProxy();
                 } finally {
                     objectContext.clear();
                 }
@@ -1573,9 +1573,9 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
                     // are written to the new row. The id is passed separately here because
                     // realmSet$id ignores any value assigned while the proxy is under
                     // construction. The excludeFields list is empty, so no field is held back.
-                    obj = (j4) realm.createObjectInternal(UserInfo.class, null, true, excludeFields);
+                    obj = (lorritro_api_user_entity_UserInfoRealmProxy) realm.createObjectInternal(UserInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (j4) realm.createObjectInternal(UserInfo.class, json.getString("id"), true, excludeFields);
+                    obj = (lorritro_api_user_entity_UserInfoRealmProxy) realm.createObjectInternal(UserInfo.class, json.getString("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -2244,7 +2244,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
             return (UserInfo) cachedRealmObject;
         }
 
-        j4 realmObject = null;
+        lorritro_api_user_entity_UserInfoRealmProxy realmObject = null;
         // canUpdate starts as the caller's flag and drops to false when no row has this id. That
         // sends the object to e for a fresh insert.
         boolean canUpdate = update;
@@ -2264,7 +2264,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
                     // The context is set only around the constructor and cleared in finally, as in
                     // k.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new j4();
+                    realmObject = new lorritro_api_user_entity_UserInfoRealmProxy();
                     // The source is cached before A runs, so a second visit to it during the same
                     // call returns this proxy.
                     cache.put(object, realmObject);
@@ -2344,7 +2344,7 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
         builder.addInteger(columnInfo.T, newObject.realmGet$lastLoginDate());
 
         // x binds a proxy to the row just created.
-        j4 managedCopy = x(realm, builder.createNewObject());
+        lorritro_api_user_entity_UserInfoRealmProxy managedCopy = x(realm, builder.createNewObject());
         // Cached after creation, so later references to newObject in the same call reuse
         // managedCopy.
         cache.put(newObject, managedCopy);
@@ -3313,13 +3313,13 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
     }
 
     // Creates a proxy bound to the given row.
-    static j4 x(BaseRealm realm, io.realm.internal.Row row) {
+    static lorritro_api_user_entity_UserInfoRealmProxy x(BaseRealm realm, io.realm.internal.Row row) {
         // The per-thread context must hold this row and the UserInfo column info while the proxy
         // is constructed. acceptDefaultValue false keeps field initializers from overwriting the
         // row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserInfo.class), false, Collections.<String> emptyList());
-        j4 obj = new j4();
+        lorritro_api_user_entity_UserInfoRealmProxy obj = new lorritro_api_user_entity_UserInfoRealmProxy();
         // Cleared right after construction, so the next proxy built on this thread does not pick
         // up this row.
         objectContext.clear();
@@ -3537,11 +3537,11 @@ class j4 extends UserInfo implements RealmObjectProxy, k4 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // getClass is used, not instanceof. Only other j4 proxies can be equal, never a plain
+        // getClass is used, not instanceof. Only other lorritro_api_user_entity_UserInfoRealmProxy proxies can be equal, never a plain
         // UserInfo holding the same values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        j4 aUserInfo = (j4) o;
+        lorritro_api_user_entity_UserInfoRealmProxy aUserInfo = (lorritro_api_user_entity_UserInfoRealmProxy) o;
 
         BaseRealm otherRealm = aUserInfo.b.getRealm$realm();
         BaseRealm realm = b.getRealm$realm();

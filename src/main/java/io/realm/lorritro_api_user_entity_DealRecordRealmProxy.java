@@ -30,8 +30,8 @@ import org.json.JSONObject;
  * Managed proxy for DealRecord. Every getter and setter reads or writes the underlying row instead
  * of a Java field.
  */
-public class f4 extends DealRecord
-    implements RealmObjectProxy, g4 {
+public class lorritro_api_user_entity_DealRecordRealmProxy extends DealRecord
+    implements RealmObjectProxy, lorritro_api_user_entity_DealRecordRealmProxyInterface {
 
     /**
      * Holds the 13 column keys of the DealRecord table, looked up by column name.
@@ -116,7 +116,7 @@ public class f4 extends DealRecord
     private b_2 a_4;
     private ProxyState<DealRecord> b;
 
-    f4() {
+    lorritro_api_user_entity_DealRecordRealmProxy() {
         b.p();
     }
 
@@ -531,7 +531,7 @@ public class f4 extends DealRecord
      */
     public static DealRecord k(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        f4 obj = null;
+        lorritro_api_user_entity_DealRecordRealmProxy obj = null;
         if (update) {
             Table table = realm.v2(DealRecord.class);
             long pkColumnIndex = ((b_2) realm.s0().j(DealRecord.class)).e;
@@ -551,7 +551,7 @@ public class f4 extends DealRecord
                 // the proxy throws.
                 try {
                     objectContext.g(realm, table.U(rowKey), realm.s0().j(DealRecord.class), false, Collections.emptyList());
-                    obj = new f4();
+                    obj = new lorritro_api_user_entity_DealRecordRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -564,9 +564,9 @@ public class f4 extends DealRecord
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (f4) realm.X1(DealRecord.class, null, true, excludeFields);
+                obj = (lorritro_api_user_entity_DealRecordRealmProxy) realm.X1(DealRecord.class, null, true, excludeFields);
             } else {
-                obj = (f4) realm.X1(DealRecord.class, json.getString("id"), true, excludeFields);
+                obj = (lorritro_api_user_entity_DealRecordRealmProxy) realm.X1(DealRecord.class, json.getString("id"), true, excludeFields);
             }
         }
         // For the four non-nullable columns, an explicit null throws, while an absent key is
@@ -778,10 +778,10 @@ public class f4 extends DealRecord
      * Wraps an existing row in a new proxy. The context is filled before the constructor runs and
      * cleared right after it.
      */
-    static f4 x(BaseRealm realm, Row row) {
+    static lorritro_api_user_entity_DealRecordRealmProxy x(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.s0().j(DealRecord.class), false, Collections.emptyList());
-        f4 obj = new f4();
+        lorritro_api_user_entity_DealRecordRealmProxy obj = new lorritro_api_user_entity_DealRecordRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -812,7 +812,7 @@ public class f4 extends DealRecord
             return (DealRecord) cachedRealmObject;
         }
 
-        f4 realmObject = null;
+        lorritro_api_user_entity_DealRecordRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.v2(DealRecord.class);
@@ -831,7 +831,7 @@ public class f4 extends DealRecord
             } else {
                 try {
                     objectContext.g(realm, table.U(rowKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new f4();
+                    realmObject = new lorritro_api_user_entity_DealRecordRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -877,7 +877,7 @@ public class f4 extends DealRecord
 
         // The cache entry is added only after the row exists, so a failure while building leaves
         // no entry behind.
-        f4 managedCopy = x(realm, builder.z2());
+        lorritro_api_user_entity_DealRecordRealmProxy managedCopy = x(realm, builder.z2());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -1283,7 +1283,7 @@ public class f4 extends DealRecord
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        f4 aDealRecord = (f4) o;
+        lorritro_api_user_entity_DealRecordRealmProxy aDealRecord = (lorritro_api_user_entity_DealRecordRealmProxy) o;
 
         BaseRealm otherRealm = aDealRecord.b.f();
 

@@ -32,8 +32,8 @@ import org.json.JSONObject;
  * fields. There are eleven persisted fields. bleAddress is the primary key and can never be
  * changed through this proxy. earOn is the only field that rejects null.
  */
-public class b4 extends LorritroAid
-    implements RealmObjectProxy, c4 {
+public class lorritro_api_aid_entity_LorritroAidRealmProxy extends LorritroAid
+    implements RealmObjectProxy, lorritro_api_aid_entity_LorritroAidRealmProxyInterface {
 
     /**
      * Caches one column index per persisted field so the accessors do not look columns up by name
@@ -112,7 +112,7 @@ public class b4 extends LorritroAid
     private LorritroAidColumnInfo columnInfo;
     private ProxyState<LorritroAid> proxyState;
 
-    b4() {
+    lorritro_api_aid_entity_LorritroAidRealmProxy() {
         proxyState.p();
     }
 
@@ -502,7 +502,7 @@ public class b4 extends LorritroAid
         throws JSONException {
         // The list is empty, so no field is excluded when a new object is created below.
         final List<String> excludeFields = Collections.emptyList();
-        b4 obj = null;
+        lorritro_api_aid_entity_LorritroAidRealmProxy obj = null;
         if (update) {
             Table table = realm.v2(LorritroAid.class);
             LorritroAidColumnInfo columnInfo = (LorritroAidColumnInfo) realm.s0().j(LorritroAid.class);
@@ -521,7 +521,7 @@ public class b4 extends LorritroAid
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     objectContext.g(realm, table.U(rowIndex), realm.s0().j(LorritroAid.class), false, Collections.<String> emptyList());
-                    obj = new b4();
+                    obj = new lorritro_api_aid_entity_LorritroAidRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -532,9 +532,9 @@ public class b4 extends LorritroAid
         if (obj == null) {
             if (json.has("bleAddress")) {
                 if (json.isNull("bleAddress")) {
-                    obj = (b4) realm.createObjectInternal(LorritroAid.class, null, true, excludeFields);
+                    obj = (lorritro_api_aid_entity_LorritroAidRealmProxy) realm.createObjectInternal(LorritroAid.class, null, true, excludeFields);
                 } else {
-                    obj = (b4) realm.createObjectInternal(LorritroAid.class, json.getString("bleAddress"), true, excludeFields);
+                    obj = (lorritro_api_aid_entity_LorritroAidRealmProxy) realm.createObjectInternal(LorritroAid.class, json.getString("bleAddress"), true, excludeFields);
                 }
             } else {
                 // On the update path an absent key has already been treated as null. So when a
@@ -546,23 +546,23 @@ public class b4 extends LorritroAid
         // stored values; on a new row they keep the column defaults.
         if (json.has("model")) {
             if (json.isNull("model")) {
-                ((c4) obj).realmSet$model(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$model(null);
             } else {
-                ((c4) obj).realmSet$model((String) json.getString("model"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$model((String) json.getString("model"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((c4) obj).realmSet$name(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$name(null);
             } else {
-                ((c4) obj).realmSet$name((String) json.getString("name"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("bleName")) {
             if (json.isNull("bleName")) {
-                ((c4) obj).realmSet$bleName(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleName(null);
             } else {
-                ((c4) obj).realmSet$bleName((String) json.getString("bleName"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleName((String) json.getString("bleName"));
             }
         }
         // A JSON null for earOn throws. Fields handled before this point have already been written
@@ -571,49 +571,49 @@ public class b4 extends LorritroAid
             if (json.isNull("earOn")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'earOn' to null.");
             } else {
-                ((c4) obj).realmSet$earOn((int) json.getInt("earOn"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOn((int) json.getInt("earOn"));
             }
         }
         if (json.has("earOnName")) {
             if (json.isNull("earOnName")) {
-                ((c4) obj).realmSet$earOnName(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOnName(null);
             } else {
-                ((c4) obj).realmSet$earOnName((String) json.getString("earOnName"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOnName((String) json.getString("earOnName"));
             }
         }
         if (json.has("iconImage")) {
             if (json.isNull("iconImage")) {
-                ((c4) obj).realmSet$iconImage(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$iconImage(null);
             } else {
-                ((c4) obj).realmSet$iconImage((String) json.getString("iconImage"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$iconImage((String) json.getString("iconImage"));
             }
         }
         if (json.has("gattService")) {
             if (json.isNull("gattService")) {
-                ((c4) obj).realmSet$gattService(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattService(null);
             } else {
-                ((c4) obj).realmSet$gattService((String) json.getString("gattService"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattService((String) json.getString("gattService"));
             }
         }
         if (json.has("gattWrite")) {
             if (json.isNull("gattWrite")) {
-                ((c4) obj).realmSet$gattWrite(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattWrite(null);
             } else {
-                ((c4) obj).realmSet$gattWrite((String) json.getString("gattWrite"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattWrite((String) json.getString("gattWrite"));
             }
         }
         if (json.has("gattRead")) {
             if (json.isNull("gattRead")) {
-                ((c4) obj).realmSet$gattRead(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattRead(null);
             } else {
-                ((c4) obj).realmSet$gattRead((String) json.getString("gattRead"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattRead((String) json.getString("gattRead"));
             }
         }
         if (json.has("gattNotify")) {
             if (json.isNull("gattNotify")) {
-                ((c4) obj).realmSet$gattNotify(null);
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattNotify(null);
             } else {
-                ((c4) obj).realmSet$gattNotify((String) json.getString("gattNotify"));
+                ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattNotify((String) json.getString("gattNotify"));
             }
         }
         return obj;
@@ -639,30 +639,30 @@ public class b4 extends LorritroAid
             if (name.equals("model")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$model(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$model(null);
                 } else {
-                    ((c4) obj).realmSet$model((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$model((String) reader.nextString());
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$name(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    ((c4) obj).realmSet$name((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("bleName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$bleName(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleName(null);
                 } else {
-                    ((c4) obj).realmSet$bleName((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleName((String) reader.nextString());
                 }
             } else if (name.equals("bleAddress")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$bleAddress(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleAddress(null);
                 } else {
-                    ((c4) obj).realmSet$bleAddress((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$bleAddress((String) reader.nextString());
                 }
                 // This is set after both branches, so a null key counts as present.
                 jsonHasPrimaryKey = true;
@@ -673,49 +673,49 @@ public class b4 extends LorritroAid
                     // the value when the exception propagates.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'earOn' to null.");
                 } else {
-                    ((c4) obj).realmSet$earOn((int) reader.nextInt());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOn((int) reader.nextInt());
                 }
             } else if (name.equals("earOnName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$earOnName(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOnName(null);
                 } else {
-                    ((c4) obj).realmSet$earOnName((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$earOnName((String) reader.nextString());
                 }
             } else if (name.equals("iconImage")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$iconImage(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$iconImage(null);
                 } else {
-                    ((c4) obj).realmSet$iconImage((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$iconImage((String) reader.nextString());
                 }
             } else if (name.equals("gattService")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$gattService(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattService(null);
                 } else {
-                    ((c4) obj).realmSet$gattService((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattService((String) reader.nextString());
                 }
             } else if (name.equals("gattWrite")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$gattWrite(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattWrite(null);
                 } else {
-                    ((c4) obj).realmSet$gattWrite((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattWrite((String) reader.nextString());
                 }
             } else if (name.equals("gattRead")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$gattRead(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattRead(null);
                 } else {
-                    ((c4) obj).realmSet$gattRead((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattRead((String) reader.nextString());
                 }
             } else if (name.equals("gattNotify")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((c4) obj).realmSet$gattNotify(null);
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattNotify(null);
                 } else {
-                    ((c4) obj).realmSet$gattNotify((String) reader.nextString());
+                    ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) obj).realmSet$gattNotify((String) reader.nextString());
                 }
             } else {
                 // Names that match no field are skipped, so extra JSON properties do not fail the
@@ -738,10 +738,10 @@ public class b4 extends LorritroAid
      * Binds the row and this class's column info from the Realm to a new proxy. The context is
      * filled by g(...) before construction and a() runs after.
      */
-    static b4 newProxyInstance(BaseRealm realm, Row row) {
+    static lorritro_api_aid_entity_LorritroAidRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row, realm.s0().j(LorritroAid.class), false, Collections.<String> emptyList());
-        b4 obj = new b4();
+        lorritro_api_aid_entity_LorritroAidRealmProxy obj = new lorritro_api_aid_entity_LorritroAidRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -769,12 +769,12 @@ public class b4 extends LorritroAid
             return (LorritroAid) cachedRealmObject;
         }
 
-        b4 realmObject = null;
+        lorritro_api_aid_entity_LorritroAidRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.v2(LorritroAid.class);
             long pkColumnIndex = columnInfo.bleAddressIndex;
-            String value = ((c4) object).realmGet$bleAddress();
+            String value = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleAddress();
             long rowIndex = Table.NO_MATCH;
             // A null key is a valid lookup and matches the row whose key is null, if there is one.
             if (value == null) {
@@ -789,7 +789,7 @@ public class b4 extends LorritroAid
             } else {
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new b4();
+                    realmObject = new lorritro_api_aid_entity_LorritroAidRealmProxy();
                     // The source is cached before update runs, so any later reference to it inside
                     // the same run reuses this proxy.
                     cache.put(object, realmObject);
@@ -811,22 +811,22 @@ public class b4 extends LorritroAid
 
         Table table = realm.v2(LorritroAid.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.r2(columnInfo.modelIndex, ((c4) newObject).realmGet$model());
-        builder.r2(columnInfo.nameIndex, ((c4) newObject).realmGet$name());
-        builder.r2(columnInfo.bleNameIndex, ((c4) newObject).realmGet$bleName());
+        builder.r2(columnInfo.modelIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$model());
+        builder.r2(columnInfo.nameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$name());
+        builder.r2(columnInfo.bleNameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$bleName());
         // The key is set on the builder together with the other fields, so the row is created with
         // its key in one step.
-        builder.r2(columnInfo.bleAddressIndex, ((c4) newObject).realmGet$bleAddress());
-        builder.O1(columnInfo.earOnIndex, ((c4) newObject).realmGet$earOn());
-        builder.r2(columnInfo.earOnNameIndex, ((c4) newObject).realmGet$earOnName());
-        builder.r2(columnInfo.iconImageIndex, ((c4) newObject).realmGet$iconImage());
-        builder.r2(columnInfo.gattServiceIndex, ((c4) newObject).realmGet$gattService());
-        builder.r2(columnInfo.gattWriteIndex, ((c4) newObject).realmGet$gattWrite());
-        builder.r2(columnInfo.gattReadIndex, ((c4) newObject).realmGet$gattRead());
-        builder.r2(columnInfo.gattNotifyIndex, ((c4) newObject).realmGet$gattNotify());
+        builder.r2(columnInfo.bleAddressIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$bleAddress());
+        builder.O1(columnInfo.earOnIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$earOn());
+        builder.r2(columnInfo.earOnNameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$earOnName());
+        builder.r2(columnInfo.iconImageIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$iconImage());
+        builder.r2(columnInfo.gattServiceIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattService());
+        builder.r2(columnInfo.gattWriteIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattWrite());
+        builder.r2(columnInfo.gattReadIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattRead());
+        builder.r2(columnInfo.gattNotifyIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattNotify());
 
         // The source is cached only after the row exists and the proxy is bound.
-        b4 managedCopy = newProxyInstance(realm, builder.z2());
+        lorritro_api_aid_entity_LorritroAidRealmProxy managedCopy = newProxyInstance(realm, builder.z2());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -845,7 +845,7 @@ public class b4 extends LorritroAid
         long tableNativePtr = table.getNativePtr();
         LorritroAidColumnInfo columnInfo = (LorritroAidColumnInfo) realm.s0().j(LorritroAid.class);
         long pkColumnIndex = columnInfo.bleAddressIndex;
-        String primaryKeyValue = ((c4) object).realmGet$bleAddress();
+        String primaryKeyValue = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleAddress();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -863,41 +863,41 @@ public class b4 extends LorritroAid
         cache.put(object, rowIndex);
         // In insert, null strings are skipped rather than written, so the column keeps whatever
         // value the row already had. insertOrUpdate writes null explicitly instead.
-        String realmGet$model = ((c4) object).realmGet$model();
+        String realmGet$model = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$model();
         if (realmGet$model != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.modelIndex, rowIndex, realmGet$model, false);
         }
-        String realmGet$name = ((c4) object).realmGet$name();
+        String realmGet$name = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$bleName = ((c4) object).realmGet$bleName();
+        String realmGet$bleName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleName();
         if (realmGet$bleName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleNameIndex, rowIndex, realmGet$bleName, false);
         }
         // earOn is always written because an int cannot be null.
-        Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((c4) object).realmGet$earOn(), false);
-        String realmGet$earOnName = ((c4) object).realmGet$earOnName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOn(), false);
+        String realmGet$earOnName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOnName();
         if (realmGet$earOnName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, realmGet$earOnName, false);
         }
-        String realmGet$iconImage = ((c4) object).realmGet$iconImage();
+        String realmGet$iconImage = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$iconImage();
         if (realmGet$iconImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconImageIndex, rowIndex, realmGet$iconImage, false);
         }
-        String realmGet$gattService = ((c4) object).realmGet$gattService();
+        String realmGet$gattService = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattService();
         if (realmGet$gattService != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, realmGet$gattService, false);
         }
-        String realmGet$gattWrite = ((c4) object).realmGet$gattWrite();
+        String realmGet$gattWrite = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattWrite();
         if (realmGet$gattWrite != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, realmGet$gattWrite, false);
         }
-        String realmGet$gattRead = ((c4) object).realmGet$gattRead();
+        String realmGet$gattRead = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattRead();
         if (realmGet$gattRead != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattReadIndex, rowIndex, realmGet$gattRead, false);
         }
-        String realmGet$gattNotify = ((c4) object).realmGet$gattNotify();
+        String realmGet$gattNotify = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattNotify();
         if (realmGet$gattNotify != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattNotifyIndex, rowIndex, realmGet$gattNotify, false);
         }
@@ -928,7 +928,7 @@ public class b4 extends LorritroAid
                 cache.put(object, ((RealmObjectProxy) object).b().g().R());
                 continue;
             }
-            String primaryKeyValue = ((c4) object).realmGet$bleAddress();
+            String primaryKeyValue = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleAddress();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -943,40 +943,40 @@ public class b4 extends LorritroAid
                 Table.A0(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$model = ((c4) object).realmGet$model();
+            String realmGet$model = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$model();
             if (realmGet$model != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.modelIndex, rowIndex, realmGet$model, false);
             }
-            String realmGet$name = ((c4) object).realmGet$name();
+            String realmGet$name = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             }
-            String realmGet$bleName = ((c4) object).realmGet$bleName();
+            String realmGet$bleName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleName();
             if (realmGet$bleName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleNameIndex, rowIndex, realmGet$bleName, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((c4) object).realmGet$earOn(), false);
-            String realmGet$earOnName = ((c4) object).realmGet$earOnName();
+            Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOn(), false);
+            String realmGet$earOnName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOnName();
             if (realmGet$earOnName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, realmGet$earOnName, false);
             }
-            String realmGet$iconImage = ((c4) object).realmGet$iconImage();
+            String realmGet$iconImage = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$iconImage();
             if (realmGet$iconImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.iconImageIndex, rowIndex, realmGet$iconImage, false);
             }
-            String realmGet$gattService = ((c4) object).realmGet$gattService();
+            String realmGet$gattService = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattService();
             if (realmGet$gattService != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, realmGet$gattService, false);
             }
-            String realmGet$gattWrite = ((c4) object).realmGet$gattWrite();
+            String realmGet$gattWrite = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattWrite();
             if (realmGet$gattWrite != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, realmGet$gattWrite, false);
             }
-            String realmGet$gattRead = ((c4) object).realmGet$gattRead();
+            String realmGet$gattRead = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattRead();
             if (realmGet$gattRead != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattReadIndex, rowIndex, realmGet$gattRead, false);
             }
-            String realmGet$gattNotify = ((c4) object).realmGet$gattNotify();
+            String realmGet$gattNotify = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattNotify();
             if (realmGet$gattNotify != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattNotifyIndex, rowIndex, realmGet$gattNotify, false);
             }
@@ -995,7 +995,7 @@ public class b4 extends LorritroAid
         long tableNativePtr = table.getNativePtr();
         LorritroAidColumnInfo columnInfo = (LorritroAidColumnInfo) realm.s0().j(LorritroAid.class);
         long pkColumnIndex = columnInfo.bleAddressIndex;
-        String primaryKeyValue = ((c4) object).realmGet$bleAddress();
+        String primaryKeyValue = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleAddress();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1007,7 +1007,7 @@ public class b4 extends LorritroAid
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$model = ((c4) object).realmGet$model();
+        String realmGet$model = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$model();
         if (realmGet$model != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.modelIndex, rowIndex, realmGet$model, false);
         } else {
@@ -1015,50 +1015,50 @@ public class b4 extends LorritroAid
             // insert this value would be left as it was.
             Table.nativeSetNull(tableNativePtr, columnInfo.modelIndex, rowIndex, false);
         }
-        String realmGet$name = ((c4) object).realmGet$name();
+        String realmGet$name = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$bleName = ((c4) object).realmGet$bleName();
+        String realmGet$bleName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleName();
         if (realmGet$bleName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bleNameIndex, rowIndex, realmGet$bleName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bleNameIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((c4) object).realmGet$earOn(), false);
-        String realmGet$earOnName = ((c4) object).realmGet$earOnName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOn(), false);
+        String realmGet$earOnName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOnName();
         if (realmGet$earOnName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, realmGet$earOnName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, false);
         }
-        String realmGet$iconImage = ((c4) object).realmGet$iconImage();
+        String realmGet$iconImage = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$iconImage();
         if (realmGet$iconImage != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconImageIndex, rowIndex, realmGet$iconImage, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.iconImageIndex, rowIndex, false);
         }
-        String realmGet$gattService = ((c4) object).realmGet$gattService();
+        String realmGet$gattService = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattService();
         if (realmGet$gattService != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, realmGet$gattService, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, false);
         }
-        String realmGet$gattWrite = ((c4) object).realmGet$gattWrite();
+        String realmGet$gattWrite = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattWrite();
         if (realmGet$gattWrite != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, realmGet$gattWrite, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, false);
         }
-        String realmGet$gattRead = ((c4) object).realmGet$gattRead();
+        String realmGet$gattRead = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattRead();
         if (realmGet$gattRead != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattReadIndex, rowIndex, realmGet$gattRead, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.gattReadIndex, rowIndex, false);
         }
-        String realmGet$gattNotify = ((c4) object).realmGet$gattNotify();
+        String realmGet$gattNotify = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattNotify();
         if (realmGet$gattNotify != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.gattNotifyIndex, rowIndex, realmGet$gattNotify, false);
         } else {
@@ -1087,7 +1087,7 @@ public class b4 extends LorritroAid
                 cache.put(object, ((RealmObjectProxy) object).b().g().R());
                 continue;
             }
-            String primaryKeyValue = ((c4) object).realmGet$bleAddress();
+            String primaryKeyValue = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleAddress();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1098,56 +1098,56 @@ public class b4 extends LorritroAid
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$model = ((c4) object).realmGet$model();
+            String realmGet$model = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$model();
             if (realmGet$model != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.modelIndex, rowIndex, realmGet$model, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.modelIndex, rowIndex, false);
             }
-            String realmGet$name = ((c4) object).realmGet$name();
+            String realmGet$name = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$name();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$bleName = ((c4) object).realmGet$bleName();
+            String realmGet$bleName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$bleName();
             if (realmGet$bleName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bleNameIndex, rowIndex, realmGet$bleName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bleNameIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((c4) object).realmGet$earOn(), false);
-            String realmGet$earOnName = ((c4) object).realmGet$earOnName();
+            Table.nativeSetLong(tableNativePtr, columnInfo.earOnIndex, rowIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOn(), false);
+            String realmGet$earOnName = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$earOnName();
             if (realmGet$earOnName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, realmGet$earOnName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.earOnNameIndex, rowIndex, false);
             }
-            String realmGet$iconImage = ((c4) object).realmGet$iconImage();
+            String realmGet$iconImage = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$iconImage();
             if (realmGet$iconImage != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.iconImageIndex, rowIndex, realmGet$iconImage, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.iconImageIndex, rowIndex, false);
             }
-            String realmGet$gattService = ((c4) object).realmGet$gattService();
+            String realmGet$gattService = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattService();
             if (realmGet$gattService != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, realmGet$gattService, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.gattServiceIndex, rowIndex, false);
             }
-            String realmGet$gattWrite = ((c4) object).realmGet$gattWrite();
+            String realmGet$gattWrite = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattWrite();
             if (realmGet$gattWrite != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, realmGet$gattWrite, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.gattWriteIndex, rowIndex, false);
             }
-            String realmGet$gattRead = ((c4) object).realmGet$gattRead();
+            String realmGet$gattRead = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattRead();
             if (realmGet$gattRead != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattReadIndex, rowIndex, realmGet$gattRead, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.gattReadIndex, rowIndex, false);
             }
-            String realmGet$gattNotify = ((c4) object).realmGet$gattNotify();
+            String realmGet$gattNotify = ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) object).realmGet$gattNotify();
             if (realmGet$gattNotify != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.gattNotifyIndex, rowIndex, realmGet$gattNotify, false);
             } else {
@@ -1179,17 +1179,17 @@ public class b4 extends LorritroAid
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().f();
-        ((c4) unmanagedObject).realmSet$model(((c4) realmObject).realmGet$model());
-        ((c4) unmanagedObject).realmSet$name(((c4) realmObject).realmGet$name());
-        ((c4) unmanagedObject).realmSet$bleName(((c4) realmObject).realmGet$bleName());
-        ((c4) unmanagedObject).realmSet$bleAddress(((c4) realmObject).realmGet$bleAddress());
-        ((c4) unmanagedObject).realmSet$earOn(((c4) realmObject).realmGet$earOn());
-        ((c4) unmanagedObject).realmSet$earOnName(((c4) realmObject).realmGet$earOnName());
-        ((c4) unmanagedObject).realmSet$iconImage(((c4) realmObject).realmGet$iconImage());
-        ((c4) unmanagedObject).realmSet$gattService(((c4) realmObject).realmGet$gattService());
-        ((c4) unmanagedObject).realmSet$gattWrite(((c4) realmObject).realmGet$gattWrite());
-        ((c4) unmanagedObject).realmSet$gattRead(((c4) realmObject).realmGet$gattRead());
-        ((c4) unmanagedObject).realmSet$gattNotify(((c4) realmObject).realmGet$gattNotify());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$model(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$model());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$name(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$name());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$bleName(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$bleName());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$bleAddress(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$bleAddress());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$earOn(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$earOn());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$earOnName(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$earOnName());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$iconImage(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$iconImage());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$gattService(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$gattService());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$gattWrite(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$gattWrite());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$gattRead(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$gattRead());
+        ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) unmanagedObject).realmSet$gattNotify(((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) realmObject).realmGet$gattNotify());
         return unmanagedObject;
     }
 
@@ -1200,17 +1200,17 @@ public class b4 extends LorritroAid
     static LorritroAid update(Realm realm, LorritroAidColumnInfo columnInfo, LorritroAid realmObject, LorritroAid newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.v2(LorritroAid.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.r2(columnInfo.modelIndex, ((c4) newObject).realmGet$model());
-        builder.r2(columnInfo.nameIndex, ((c4) newObject).realmGet$name());
-        builder.r2(columnInfo.bleNameIndex, ((c4) newObject).realmGet$bleName());
-        builder.r2(columnInfo.bleAddressIndex, ((c4) newObject).realmGet$bleAddress());
-        builder.O1(columnInfo.earOnIndex, ((c4) newObject).realmGet$earOn());
-        builder.r2(columnInfo.earOnNameIndex, ((c4) newObject).realmGet$earOnName());
-        builder.r2(columnInfo.iconImageIndex, ((c4) newObject).realmGet$iconImage());
-        builder.r2(columnInfo.gattServiceIndex, ((c4) newObject).realmGet$gattService());
-        builder.r2(columnInfo.gattWriteIndex, ((c4) newObject).realmGet$gattWrite());
-        builder.r2(columnInfo.gattReadIndex, ((c4) newObject).realmGet$gattRead());
-        builder.r2(columnInfo.gattNotifyIndex, ((c4) newObject).realmGet$gattNotify());
+        builder.r2(columnInfo.modelIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$model());
+        builder.r2(columnInfo.nameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$name());
+        builder.r2(columnInfo.bleNameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$bleName());
+        builder.r2(columnInfo.bleAddressIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$bleAddress());
+        builder.O1(columnInfo.earOnIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$earOn());
+        builder.r2(columnInfo.earOnNameIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$earOnName());
+        builder.r2(columnInfo.iconImageIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$iconImage());
+        builder.r2(columnInfo.gattServiceIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattService());
+        builder.r2(columnInfo.gattWriteIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattWrite());
+        builder.r2(columnInfo.gattReadIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattRead());
+        builder.r2(columnInfo.gattNotifyIndex, ((lorritro_api_aid_entity_LorritroAidRealmProxyInterface) newObject).realmGet$gattNotify());
         builder.C2();
         return realmObject;
     }
@@ -1292,10 +1292,10 @@ public class b4 extends LorritroAid
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Comparing getClass means only another b4 can be equal, never a plain LorritroAid.
+        // Comparing getClass means only another lorritro_api_aid_entity_LorritroAidRealmProxy can be equal, never a plain LorritroAid.
         if (o == null || getClass() != o.getClass()) return false;
 
-        b4 aLorritroAid = (b4)o;
+        lorritro_api_aid_entity_LorritroAidRealmProxy aLorritroAid = (lorritro_api_aid_entity_LorritroAidRealmProxy)o;
 
         BaseRealm realm = proxyState.f();
         BaseRealm otherRealm = aLorritroAid.proxyState.f();

@@ -26,8 +26,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class r4 extends NoiseCalibration
-        implements RealmObjectProxy, s4 {
+public class lorritro_module_noise_entity_NoiseCalibrationRealmProxy extends NoiseCalibration
+        implements RealmObjectProxy, lorritro_module_noise_entity_NoiseCalibrationRealmProxyInterface {
 
     // Column keys of the NoiseCalibration table, one per field.
     static final class b_2 extends ColumnInfo {
@@ -178,9 +178,9 @@ public class r4 extends NoiseCalibration
 
     /**
      * b is assigned only in a(), which copies it from the thread-local context. Every caller in
-     * this class fills that context with g(...) before new r4() and clears it afterwards.
+     * this class fills that context with g(...) before new lorritro_module_noise_entity_NoiseCalibrationRealmProxy() and clears it afterwards.
      */
-    r4() {
+    lorritro_module_noise_entity_NoiseCalibrationRealmProxy() {
         b.p();
     }
 
@@ -862,7 +862,7 @@ public class r4 extends NoiseCalibration
 
     public static NoiseCalibration k(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        r4 obj = null;
+        lorritro_module_noise_entity_NoiseCalibrationRealmProxy obj = null;
         if (update) {
             Table table = realm.v2(NoiseCalibration.class);
             final b_2 columnInfo = (b_2) realm.s0().j(NoiseCalibration.class);
@@ -883,7 +883,7 @@ public class r4 extends NoiseCalibration
                     // The context is cleared in finally, so a failing construction does not leave
                     // this row in the thread's context.
                     objectContext.g(realm, table.U(rowIndex), realm.s0().j(NoiseCalibration.class), false, Collections.<String> emptyList());
-                    obj = new r4();
+                    obj = new lorritro_module_noise_entity_NoiseCalibrationRealmProxy();
                 } finally {
                     objectContext.a();
                 }
@@ -894,9 +894,9 @@ public class r4 extends NoiseCalibration
         if (obj == null) {
             if (json.has("machine")) {
                 if (json.isNull("machine")) {
-                    obj = (r4) realm.X1(NoiseCalibration.class, null, true, excludeFields);
+                    obj = (lorritro_module_noise_entity_NoiseCalibrationRealmProxy) realm.X1(NoiseCalibration.class, null, true, excludeFields);
                 } else {
-                    obj = (r4) realm.X1(NoiseCalibration.class, json.getString("machine"), true, excludeFields);
+                    obj = (lorritro_module_noise_entity_NoiseCalibrationRealmProxy) realm.X1(NoiseCalibration.class, json.getString("machine"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'machine'.");
@@ -1060,7 +1060,7 @@ public class r4 extends NoiseCalibration
 
     /**
      * JsonReader exists from API level 11 on. This reader fills a plain NoiseCalibration, not an
-     * r4, so setting machine below does not reach the throwing proxy setter.
+     * lorritro_module_noise_entity_NoiseCalibrationRealmProxy, so setting machine below does not reach the throwing proxy setter.
      */
     @TargetApi(11)
     public static NoiseCalibration m(Realm realm, JsonReader reader)
@@ -1294,7 +1294,7 @@ public class r4 extends NoiseCalibration
             } else {
                 try {
                     objectContext.g(realm, table.U(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new r4();
+                    realmObject = new lorritro_module_noise_entity_NoiseCalibrationRealmProxy();
                     // The proxy is cached before A writes its fields. A second reference to the
                     // same source during this call then resolves to this row.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -1345,7 +1345,7 @@ public class r4 extends NoiseCalibration
 
         // The copy is cached only after the row exists. If row creation throws, the cache gets no
         // entry for newObject.
-        r4 realmObjectCopy = x(realm, builder.z2());
+        lorritro_module_noise_entity_NoiseCalibrationRealmProxy realmObjectCopy = x(realm, builder.z2());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -1353,13 +1353,13 @@ public class r4 extends NoiseCalibration
 
     /**
      * Wraps an existing row in a new proxy. a() is the only place b and a_4 are assigned, and it
-     * copies them from this thread's context. The context is therefore filled by g before new r4()
+     * copies them from this thread's context. The context is therefore filled by g before new lorritro_module_noise_entity_NoiseCalibrationRealmProxy()
      * and cleared with a() afterwards, so a later construction does not pick up this row.
      */
-    static r4 x(BaseRealm otherRealm, Row row) {
+    static lorritro_module_noise_entity_NoiseCalibrationRealmProxy x(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(otherRealm, row, otherRealm.s0().j(NoiseCalibration.class), false, Collections.<String> emptyList());
-        r4 obj = new r4();
+        lorritro_module_noise_entity_NoiseCalibrationRealmProxy obj = new lorritro_module_noise_entity_NoiseCalibrationRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -1955,7 +1955,7 @@ public class r4 extends NoiseCalibration
         final BaseRealm baseRealm = ((RealmObjectProxy) realmObject).b().f();
         final Realm realm = (Realm) baseRealm;
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        // machine is copied as well. The target is a plain NoiseCalibration, not an r4, so the
+        // machine is copied as well. The target is a plain NoiseCalibration, not an lorritro_module_noise_entity_NoiseCalibrationRealmProxy, so the
         // throwing proxy setter is not involved.
         unmanagedObject.realmSet$machine(realmObject.realmGet$machine());
         unmanagedObject.realmSet$correct_name(realmObject.realmGet$correct_name());
@@ -2142,7 +2142,7 @@ public class r4 extends NoiseCalibration
         // the same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        r4 aNoiseCalibration = (r4)o;
+        lorritro_module_noise_entity_NoiseCalibrationRealmProxy aNoiseCalibration = (lorritro_module_noise_entity_NoiseCalibrationRealmProxy)o;
 
         final BaseRealm realm = this.b.f();
         final BaseRealm otherRealm = aNoiseCalibration.b.f();

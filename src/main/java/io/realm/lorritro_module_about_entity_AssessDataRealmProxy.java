@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * 評估資料
  *
  */
-public class n4 extends AssessData implements RealmObjectProxy, o4 {
+public class lorritro_module_about_entity_AssessDataRealmProxy extends AssessData implements RealmObjectProxy, lorritro_module_about_entity_AssessDataRealmProxyInterface {
 
     static final class a extends ColumnInfo {
         long e;
@@ -101,10 +101,10 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
 
     /**
      * The body reads b, so b must already be populated from the thread's object context when this
-     * runs. Every construction site shown sets that context before new n4() and clears it
+     * runs. Every construction site shown sets that context before new lorritro_module_about_entity_AssessDataRealmProxy() and clears it
      * afterwards.
      */
-    n4() {
+    lorritro_module_about_entity_AssessDataRealmProxy() {
         b.setConstructionFinished();
     }
 
@@ -424,7 +424,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
      */
     public static AssessData k(Realm realm, JSONObject json, boolean update) throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
-        n4 obj = null;
+        lorritro_module_about_entity_AssessDataRealmProxy obj = null;
         if (update) {
             Table table = realm.getTable(AssessData.class);
             long pkColumnKey = ((a) realm.getSchema().getColumnInfo(AssessData.class)).e;
@@ -438,7 +438,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), realm.getSchema().getColumnInfo(AssessData.class), false, Collections.<String>emptyList());
-                    obj = new n4();
+                    obj = new lorritro_module_about_entity_AssessDataRealmProxy();
                 } finally {
                     objectContext.clear();
                 }
@@ -456,9 +456,9 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (n4) realm.createObjectInternal(AssessData.class, null, true, excludeFields);
+                obj = (lorritro_module_about_entity_AssessDataRealmProxy) realm.createObjectInternal(AssessData.class, null, true, excludeFields);
             } else {
-                obj = (n4) realm.createObjectInternal(AssessData.class, json.getString("id"), true, excludeFields);
+                obj = (lorritro_module_about_entity_AssessDataRealmProxy) realm.createObjectInternal(AssessData.class, json.getString("id"), true, excludeFields);
             }
         }
         // Keys missing from the JSON leave the field untouched. A JSON null clears a nullable
@@ -628,10 +628,10 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
      * Wraps an existing row in a proxy by way of the thread's object context, which is cleared
      * once the proxy has taken its values.
      */
-    static n4 x(BaseRealm realm, Row row) {
+    static lorritro_module_about_entity_AssessDataRealmProxy x(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(AssessData.class), false, Collections.<String>emptyList());
-        n4 obj = new n4();
+        lorritro_module_about_entity_AssessDataRealmProxy obj = new lorritro_module_about_entity_AssessDataRealmProxy();
         objectContext.clear();
         return obj;
     }
@@ -661,7 +661,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
             return (AssessData) cachedRealmObject;
         }
 
-        n4 realmObject = null;
+        lorritro_module_about_entity_AssessDataRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.getTable(AssessData.class);
@@ -671,7 +671,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new n4();
+                    realmObject = new lorritro_module_about_entity_AssessDataRealmProxy();
                     // The existing row is cached before its fields and list are written, so any
                     // reference back to this object found while copying itemList resolves to this
                     // row instead of recursing.
@@ -711,7 +711,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
         builder.addString(columnInfo.k, newObject.realmGet$criterion());
         builder.addString(columnInfo.l, newObject.realmGet$level());
 
-        n4 managedCopy = x(realm, builder.createNewObject());
+        lorritro_module_about_entity_AssessDataRealmProxy managedCopy = x(realm, builder.createNewObject());
         // Registered in the cache before itemList is copied, so a cycle that leads back to
         // newObject reuses managedCopy instead of creating a second row.
         cache.put(newObject, managedCopy);
@@ -1237,7 +1237,7 @@ public class n4 extends AssessData implements RealmObjectProxy, o4 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        n4 aAssessData = (n4)o;
+        lorritro_module_about_entity_AssessDataRealmProxy aAssessData = (lorritro_module_about_entity_AssessDataRealmProxy)o;
 
         // Two proxies are equal only if they share a Realm path, frozen state and snapshot
         // version, and point at the same table and object key. The same row seen at different
