@@ -53,17 +53,17 @@ object PermissionHelper {
         XXPermissions.with(context)
             .permission(*groups)
             .request(object: OnPermissionCallback{
-                override fun onGranted(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     callBack?.also {
                         // a partial grant is answered once, by onDenied below
-                        if (doNotAskAgain) {
+                        if (all) {
                             callBack.onGranted()
                         }
                     }
                 }
 
-                override fun onDenied(permissions: MutableList<String>, allGranted: Boolean) {
-                    if (allGranted){
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    if (never){
                         showRationaleDialog(context, permissions, callBack)
                     }else{
                         callBack?.onDenied()
