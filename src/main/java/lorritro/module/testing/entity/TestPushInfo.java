@@ -216,12 +216,12 @@ public class TestPushInfo {
     }
 
     // ear: true 右耳，false 左耳
-    public void setDataValue(int foo, float bar, boolean ear) {
+    public void setDataValue(int freq, float value, boolean ear) {
         // Bridges to the int overload, where only 1 selects the right ear.
         if (ear) {
-            setDataValue(foo, bar, 1);
+            setDataValue(freq, value, 1);
         } else {
-            setDataValue(foo, bar, 0);
+            setDataValue(freq, value, 0);
         }
     }
 
@@ -336,58 +336,58 @@ public class TestPushInfo {
     }
 
     /**
-     * Only ear == 1 writes the right ear; any other value writes the left. A foo outside the seven
+     * Only ear == 1 writes the right ear; any other value writes the left. A freq outside the seven
      * listed frequencies is ignored without error.
      */
-    public void setDataValue(int foo, float bar, int ear) {
+    public void setDataValue(int freq, float value, int ear) {
         if (ear == 1) {
             // The cast truncates toward zero: 27.9f stores 27, and -0.5f stores 0, not the -1
             // marker. NaN stores 0.
-            switch (foo) {
+            switch (freq) {
                 case 125:
-                    right125hz = (int) bar;
+                    right125hz = (int) value;
                     break;
                 case 250:
-                    right250hz = (int) bar;
+                    right250hz = (int) value;
                     break;
                 case 500:
-                    right500hz = (int) bar;
+                    right500hz = (int) value;
                     break;
                 case 1000:
-                    right1000hz = (int) bar;
+                    right1000hz = (int) value;
                     break;
                 case 2000:
-                    right2000hz = (int) bar;
+                    right2000hz = (int) value;
                     break;
                 case 4000:
-                    right4000hz = (int) bar;
+                    right4000hz = (int) value;
                     break;
                 case 8000:
-                    right8000hz = (int) bar;
+                    right8000hz = (int) value;
                     break;
             }
         } else {
-            switch (foo) {
+            switch (freq) {
                 case 125:
-                    left125hz = (int) bar;
+                    left125hz = (int) value;
                     break;
                 case 250:
-                    left250hz = (int) bar;
+                    left250hz = (int) value;
                     break;
                 case 500:
-                    left500hz = (int) bar;
+                    left500hz = (int) value;
                     break;
                 case 1000:
-                    left1000hz = (int) bar;
+                    left1000hz = (int) value;
                     break;
                 case 2000:
-                    left2000hz = (int) bar;
+                    left2000hz = (int) value;
                     break;
                 case 4000:
-                    left4000hz = (int) bar;
+                    left4000hz = (int) value;
                     break;
                 case 8000:
-                    left8000hz = (int) bar;
+                    left8000hz = (int) value;
                     break;
             }
         }
