@@ -72,10 +72,10 @@ public class ResultPresenter extends BasePresenter<ResultView> {
 
         // Age and gender for scoring come from personId, or from userId when personId is empty.
         String scoreId = TextUtils.isEmpty(personId) ? userId : personId;
-        int top = AppSettings.getLoginAge(scoreId);
+        int age = AppSettings.getLoginAge(scoreId);
         int sex = AppSettings.getLoginGender(scoreId);
-        int rightScore = HearingTestScore.computeScore(top, sex, record.getRightPoints());
-        int leftScore = HearingTestScore.computeScore(top, sex, record.getLeftPoints());
+        int rightScore = HearingTestScore.computeScore(age, sex, record.getRightPoints());
+        int leftScore = HearingTestScore.computeScore(age, sex, record.getLeftPoints());
 
         getView().showScores(rightScore, leftScore);
 
