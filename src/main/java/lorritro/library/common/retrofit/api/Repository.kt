@@ -83,7 +83,7 @@ open class Repository {
                 // This is -1 when the length is unknown, and progress then gets -1 as the total.
                 val fileSize = responseBody.contentLength()
                 var downSize = 0L
-                val inputSteam = responseBody.byteStream()
+                val inputStream = responseBody.byteStream()
                 val path = savePath ?: "${AppUtils.getFilesPath()}${URL(fileUrl).path}"
                 val targetFile = File(path)
                 val outputStream = try {
@@ -96,7 +96,7 @@ open class Repository {
                 try {
                     val bufferSize = 1024
                     val buffer = ByteArray(bufferSize)
-                    var readSize = inputSteam.read(buffer)
+                    var readSize = inputStream.read(buffer)
                     while (readSize != -1) {
                         // 写入文件
                         outputStream.write(buffer, 0, readSize)
@@ -108,12 +108,12 @@ open class Repository {
                             // waits for it to finish.
                             progress?.invoke(downSize, fileSize)
                         }
-                        readSize = inputSteam.read(buffer)
+                        readSize = inputStream.read(buffer)
                     }
                 } finally {
                     // Both streams close even when a read or write throws. The error then reaches
                     // runCatching.
-                    inputSteam.close()
+                    inputStream.close()
                     outputStream.close()
                 }
                 targetFile
