@@ -1,8 +1,8 @@
 package com.lorritro.testing;
 
 import android.content.Context;
+import lorritro.module.testing.R;
 
-import lorritro.module.testing.TestingResources;
 
 /**
  * 单耳听力分数：500/1000/2000/4000 Hz 四频平均听阈（dB HL），按分级区间给出描述。
@@ -47,7 +47,7 @@ public final class HearingTestScore {
      * @param withScore 为 true 时在描述后附上分数
      */
     public static String getScoreDescription(Context context, int score, boolean withScore) {
-        String[] levels = context.getResources().getStringArray(TestingResources.ArrayIds.hearingLevels);
+        String[] levels = context.getResources().getStringArray(R.array.hearingLevels);
         if (score == NO_RESULT) {
             return levels[0];
         }

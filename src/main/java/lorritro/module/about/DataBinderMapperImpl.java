@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(lorritro.module.about.AboutResources.LayoutRes2.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(lorritro.module.about.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
   }
 
   @Override
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_search_0", lorritro.module.about.AboutResources.LayoutRes2.activity_search);
+      sKeys.put("layout/activity_search_0", lorritro.module.about.R.layout.activity_search);
     }
   }
 }

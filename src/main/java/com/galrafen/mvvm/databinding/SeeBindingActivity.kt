@@ -7,8 +7,8 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.galrafen.mvvm.ResourceIds
 import com.galrafen.mvvm.widget.TitleBar
+import com.galrafen.mvvm.R
 
 /**
  * Subclasses describe the screen through bindingConfig(), and onCreate sets it up in one of three
@@ -57,7 +57,7 @@ abstract class SeeBindingActivity : AppCompatActivity() {
     }
 
     private fun setupTitleBar() {
-        titleBar = findViewById(ResourceIds.Id.titleBar)
+        titleBar = findViewById(R.id.title_bar)
         titleBar?.let {
             setSupportActionBar(it)
             supportActionBar?.setDisplayHomeAsUpEnabled(!isBackNavigationHidden())

@@ -9,8 +9,8 @@ import androidx.annotation.IdRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.galrafen.mvvm.ResourceIds
 import com.galrafen.mvvm.widget.TitleBar
+import com.galrafen.mvvm.R
 
 abstract class SeeBindingDialog : DialogFragment() {
 
@@ -59,7 +59,7 @@ abstract class SeeBindingDialog : DialogFragment() {
             }
         }
         // This is null when the layout has no title bar, and setTitle then does nothing.
-        titleBar = rootView.findViewById(ResourceIds.Id.titleBar)
+        titleBar = rootView.findViewById(R.id.title_bar)
         return rootView
     }
 

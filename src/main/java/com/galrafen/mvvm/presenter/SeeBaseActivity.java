@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import com.galrafen.mvvm.R;
 
-import com.galrafen.mvvm.ResourceIds;
 
 /**
  * <p> ============================================= </p>
@@ -68,11 +68,11 @@ public abstract class SeeBaseActivity<PresenterType extends BasePresenter> exten
    * title is hidden so only one title shows.
    */
   public void initToolbar() {
-    toolbar = findViewTyped(ResourceIds.Id.toolbar);
+    toolbar = findViewTyped(R.id.toolbar);
     if (toolbar == null) {
       return;
     }
-    titleView = findViewTyped(ResourceIds.Id.toolbar_title);
+    titleView = findViewTyped(R.id.toolbar_title);
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {

@@ -17,8 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.galrafen.mvvm.ResourceIds;
 import com.galrafen.mvvm.event.NavEventListener;
+import com.galrafen.mvvm.R;
 
 /**
  * <p> ============================================= </p>
@@ -57,8 +57,8 @@ public abstract class SeeBaseFragment<PresenterType extends BasePresenter> exten
   }
 
   private void initToolbarViews() {
-    toolbar = findViewTyped(ResourceIds.Id.toolbar);
-    titleView = findViewTyped(ResourceIds.Id.toolbar_title);
+    toolbar = findViewTyped(R.id.toolbar);
+    titleView = findViewTyped(R.id.toolbar_title);
   }
 
   /**

@@ -25,8 +25,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lorritro.library.common.AppConstants;
 import lorritro.library.common.model.AppSettings;
+import lorritro.library.common.R;
 
 /**
  * Static helpers built around one application Context. init(Context) must run before any method
@@ -157,7 +157,7 @@ public class AppUtils {
         // Defaults are applied only when no host is saved, so a host stored by an earlier run
         // wins.
         if (TextUtils.isEmpty(AppSettings.getHostUrl())) {
-            String baseUrl = getAppContext().getString(AppConstants.MessageIds.DEFAULT_HOST_URL);
+            String baseUrl = getAppContext().getString(R.string.DEFAULT_HOST_URL);
 
             // The literal string "null" in the resource means no default host is configured, so
             // the choice falls back to the build type.

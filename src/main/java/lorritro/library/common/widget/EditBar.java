@@ -19,8 +19,8 @@ import androidx.databinding.BindingMethods;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ListenerUtil;
+import lorritro.library.common.R;
 
-import lorritro.library.common.AppConstants;
 
 /**
  * The eb_title and sb_explain attributes bind straight to setTitle and setExplain.
@@ -110,19 +110,19 @@ public class EditBar extends RelativeLayout {
     // Pushes the attribute fields into the inflated children, so it must run after the constructor
     // reads them.
     private void initViews(Context context) {
-        inflate(context, AppConstants.layout.edit_bar, this);
+        inflate(context, R.layout.edit_bar, this);
 
-        iconView = findViewById(AppConstants.id.edit_bar_icon);
+        iconView = findViewById(R.id.edit_bar_icon);
 
-        titleView = findViewById(AppConstants.id.edit_bar_title);
+        titleView = findViewById(R.id.edit_bar_title);
 
-        editText = findViewById(AppConstants.id.edit_bar_value);
+        editText = findViewById(R.id.edit_bar_value);
 
-        endIconView = findViewById(AppConstants.id.edit_bar_end_icon);
+        endIconView = findViewById(R.id.edit_bar_end_icon);
 
-        explainView = findViewById(AppConstants.id.edit_bar_explain);
+        explainView = findViewById(R.id.edit_bar_explain);
 
-        helpIconView = findViewById(AppConstants.id.edit_bar_help);
+        helpIconView = findViewById(R.id.edit_bar_help);
 
         if (iconDrawable != null) {
             iconView.setImageDrawable(iconDrawable);
@@ -212,7 +212,7 @@ public class EditBar extends RelativeLayout {
 
         // The watcher is stored on the EditText under text_watcher, so rebinding swaps out the
         // previous one instead of stacking watchers.
-        TextWatcher oldValue = ListenerUtil.trackListener(view.editText, newValue, AppConstants.id.text_watcher);
+        TextWatcher oldValue = ListenerUtil.trackListener(view.editText, newValue, R.id.text_watcher);
 
         if (oldValue != null) {
             view.editText.removeTextChangedListener(oldValue);
@@ -306,28 +306,28 @@ public class EditBar extends RelativeLayout {
         super(context, attrs, defStyleAttr);
 
         // Passes defStyleAttr, so a themed default style can supply these attributes.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppConstants.styleable.EditBar,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EditBar,
                 defStyleAttr, 0);
 
-        iconDrawable = a.getDrawable(AppConstants.styleable.EditBar_eb_icon);
+        iconDrawable = a.getDrawable(R.styleable.EditBar_eb_icon);
 
-        title = a.getString(AppConstants.styleable.EditBar_eb_title);
+        title = a.getString(R.styleable.EditBar_eb_title);
 
-        titleColor = a.getColorStateList(AppConstants.styleable.EditBar_eb_title_color);
+        titleColor = a.getColorStateList(R.styleable.EditBar_eb_title_color);
 
-        value = a.getString(AppConstants.styleable.EditBar_eb_value);
+        value = a.getString(R.styleable.EditBar_eb_value);
 
-        hint = a.getString(AppConstants.styleable.EditBar_eb_hint);
+        hint = a.getString(R.styleable.EditBar_eb_hint);
 
-        valueColor = a.getColorStateList(AppConstants.styleable.EditBar_eb_value_color);
+        valueColor = a.getColorStateList(R.styleable.EditBar_eb_value_color);
 
-        endIconDrawable = a.getDrawable(AppConstants.styleable.EditBar_eb_end_icon);
+        endIconDrawable = a.getDrawable(R.styleable.EditBar_eb_end_icon);
 
-        explain = a.getString(AppConstants.styleable.EditBar_eb_explain);
+        explain = a.getString(R.styleable.EditBar_eb_explain);
 
-        explainColor = a.getColorStateList(AppConstants.styleable.EditBar_eb_explain_color);
+        explainColor = a.getColorStateList(R.styleable.EditBar_eb_explain_color);
 
-        showHelp = a.getBoolean(AppConstants.styleable.EditBar_eb_show_help, false);
+        showHelp = a.getBoolean(R.styleable.EditBar_eb_show_help, false);
 
         // Recycled before initViews, which uses only the copied fields.
         a.recycle();

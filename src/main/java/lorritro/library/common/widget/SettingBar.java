@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingMethod;
 import androidx.databinding.BindingMethods;
+import lorritro.library.common.R;
 
-import lorritro.library.common.AppConstants;
 
 @BindingMethods(value = {
         @BindingMethod(
@@ -77,19 +77,19 @@ public class SettingBar extends RelativeLayout {
     // Must run after the constructor has read the attributes, because it applies those fields to
     // the inflated children.
     private void initViews(Context context) {
-        inflate(context, AppConstants.layout.setting_bar, this);
+        inflate(context, R.layout.setting_bar, this);
 
-        iconView = findViewById(AppConstants.id.setting_bar_icon);
+        iconView = findViewById(R.id.setting_bar_icon);
 
-        titleView = findViewById(AppConstants.id.setting_bar_title);
+        titleView = findViewById(R.id.setting_bar_title);
 
-        valueView = findViewById(AppConstants.id.setting_bar_value);
+        valueView = findViewById(R.id.setting_bar_value);
 
-        enterIconView = findViewById(AppConstants.id.setting_bar_enter);
+        enterIconView = findViewById(R.id.setting_bar_enter);
 
-        explainView = findViewById(AppConstants.id.setting_bar_explain);
+        explainView = findViewById(R.id.setting_bar_explain);
 
-        helpIconView = findViewById(AppConstants.id.setting_bar_help);
+        helpIconView = findViewById(R.id.setting_bar_help);
 
         if (iconDrawable != null) {
             iconView.setImageDrawable(iconDrawable);
@@ -204,25 +204,25 @@ public class SettingBar extends RelativeLayout {
 
         // defStyleAttr is not forwarded here, so a default style supplied through it does not feed
         // these attributes.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppConstants.styleable.SettingBar);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
 
-        iconDrawable = a.getDrawable(AppConstants.styleable.SettingBar_sb_icon);
+        iconDrawable = a.getDrawable(R.styleable.SettingBar_sb_icon);
 
-        title = a.getString(AppConstants.styleable.SettingBar_sb_title);
+        title = a.getString(R.styleable.SettingBar_sb_title);
 
-        titleColor = a.getColorStateList(AppConstants.styleable.SettingBar_sb_title_color);
+        titleColor = a.getColorStateList(R.styleable.SettingBar_sb_title_color);
 
-        value = a.getString(AppConstants.styleable.SettingBar_sb_value);
+        value = a.getString(R.styleable.SettingBar_sb_value);
 
-        valueColor = a.getColorStateList(AppConstants.styleable.SettingBar_sb_value_color);
+        valueColor = a.getColorStateList(R.styleable.SettingBar_sb_value_color);
 
-        enterDrawable = a.getDrawable(AppConstants.styleable.SettingBar_sb_enter);
+        enterDrawable = a.getDrawable(R.styleable.SettingBar_sb_enter);
 
-        explain = a.getString(AppConstants.styleable.SettingBar_sb_explain);
+        explain = a.getString(R.styleable.SettingBar_sb_explain);
 
-        explainColor = a.getColorStateList(AppConstants.styleable.SettingBar_sb_explain_color);
+        explainColor = a.getColorStateList(R.styleable.SettingBar_sb_explain_color);
 
-        showHelp = a.getBoolean(AppConstants.styleable.SettingBar_sb_show_help, false);
+        showHelp = a.getBoolean(R.styleable.SettingBar_sb_show_help, false);
 
         // Recycled before initViews, which uses only the copied fields.
         a.recycle();

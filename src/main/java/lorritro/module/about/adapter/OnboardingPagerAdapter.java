@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
+import lorritro.module.about.R;
 
-import lorritro.module.about.AboutResources;
 
 /**
  * One inflated item_onboarding page per drawable name in imageNames.
@@ -39,8 +39,8 @@ public class OnboardingPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // attachToRoot is false because the view is added to the container below. Attaching it
         // here as well would add it twice.
-        View view = LayoutInflater.from(context).inflate(AboutResources.LayoutRes2.item_onboarding, container, false);
-        ImageView imageView = view.findViewById(AboutResources.IdRes2.onboarding_image);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_onboarding, container, false);
+        ImageView imageView = view.findViewById(R.id.onboarding_image);
         // An unknown drawable name yields 0. The page then keeps the layout's own image instead of
         // failing.
         int identifier = context.getResources().getIdentifier(imageNames[position], "drawable", context.getPackageName());

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lorritro.module.about.AboutResources;
 import lorritro.module.about.ui.SearchActivity;
 import lorritro.module.about.viewmodel.SearchVM;
+import lorritro.module.about.R;
 
 /**
  * Binding for activity_search. The final fields are views from that layout. presenter and
@@ -108,13 +108,13 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_search and returns the binding created for it by the module's mapper.
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, AboutResources.LayoutRes2.activity_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, AboutResources.LayoutRes2.activity_search, null, false, component);
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper returns ActivitySearchBindingImpl for this layout id.
-    return (ActivitySearchBinding)bind(component, view, AboutResources.LayoutRes2.activity_search);
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.adapters.SearchViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lorritro.module.about.AboutResources;
 import lorritro.module.about.BindingIds;
 import lorritro.module.about.entity.SearchRsp;
 import lorritro.module.about.ui.SearchActivity;
@@ -23,6 +22,7 @@ import lorritro.module.about.viewmodel.SearchVM;
 import java.util.List;
 
 import bindingadapter.ViewAdapter;
+import lorritro.module.about.R;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
@@ -36,9 +36,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the objects array given to the constructor. These views have ids but
         // no binding expressions. Slots 0 to 6 are found through their binding tags.
-        sViewsWithIds.put(AboutResources.IdRes2.divider, 7);
-        sViewsWithIds.put(AboutResources.IdRes2.text_hint, 8);
-        sViewsWithIds.put(AboutResources.IdRes2.result_list, 9);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.text_hint, 8);
+        sViewsWithIds.put(R.id.result_list, 9);
     }
 
     @NonNull

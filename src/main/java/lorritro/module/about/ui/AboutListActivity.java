@@ -12,11 +12,11 @@ import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.widget.SettingBar;
 import lorritro.library.share.ShareRequest;
 import lorritro.library.share.engine.impl.UmengShareEngine;
-import lorritro.module.about.AboutResources;
 
 import model.MediaPayload;
 import model.MessageInfo;
 import platform.SharePlatform;
+import lorritro.module.about.R;
 
 /**
  * Other modules reach this screen through this route path, so renaming it breaks their navigation.
@@ -28,7 +28,7 @@ public class AboutListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return AboutResources.LayoutRes2.activity_about_list;
+        return R.layout.activity_about_list;
     }
 
     /**
@@ -37,14 +37,14 @@ public class AboutListActivity extends BaseActivity {
      */
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setTitle(AboutResources.StringRes2.about_title);
-        findViewById(AboutResources.IdRes2.item_update_log).setOnClickListener(this);
-        findViewById(AboutResources.IdRes2.item_feedback).setOnClickListener(this);
-        findViewById(AboutResources.IdRes2.item_privacy).setOnClickListener(this);
-        findViewById(AboutResources.IdRes2.item_share).setOnClickListener(this);
-        findViewById(AboutResources.IdRes2.item_about_us).setOnClickListener(this);
-        findViewById(AboutResources.IdRes2.item_legal).setOnClickListener(this);
-        ((SettingBar) findViewById(AboutResources.IdRes2.item_version)).setValue(AppUtils.getVersionName());
+        setTitle(R.string.about_title);
+        findViewById(R.id.item_update_log).setOnClickListener(this);
+        findViewById(R.id.item_feedback).setOnClickListener(this);
+        findViewById(R.id.item_privacy).setOnClickListener(this);
+        findViewById(R.id.item_share).setOnClickListener(this);
+        findViewById(R.id.item_about_us).setOnClickListener(this);
+        findViewById(R.id.item_legal).setOnClickListener(this);
+        ((SettingBar) findViewById(R.id.item_version)).setValue(AppUtils.getVersionName());
     }
 
     /**
@@ -52,8 +52,8 @@ public class AboutListActivity extends BaseActivity {
      * payload carries the QR code URL, and every share platform is offered.
      */
     public void shareArticle() {
-        String title = getString(AboutResources.StringRes2.share_title);
-        String describe = getString(AboutResources.StringRes2.share_description);
+        String title = getString(R.string.share_title);
+        String describe = getString(R.string.share_description);
         // The id in this link picks the shared article, so changing it changes what users share.
         String uri = "https://www.hearing-app.example/tlyht/user/news_html?id=8a2bbc5974c45d730174c48d4cd80025";
         MessageInfo messageInfo = new MessageInfo(uri);
@@ -74,23 +74,23 @@ public class AboutListActivity extends BaseActivity {
         super.doClick(v);
         // The web screen shows the news page of an article id. Each fixed id here selects the page
         // shown.
-        if (v.getId() == AboutResources.IdRes2.item_update_log) {// 更新日志
+        if (v.getId() == R.id.item_update_log) {// 更新日志
             ARouter.getInstance().build("/common/web")
                     .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc597554195f01758d34b745253b").navigation();
-        } else if (v.getId() == AboutResources.IdRes2.item_feedback) {// 意见反馈
+        } else if (v.getId() == R.id.item_feedback) {// 意见反馈
             // ENTER_TYPE is passed as false to the feedback screen.
             ARouter.getInstance().build("/user/activity/feedback")
                     .withBoolean("ENTER_TYPE", false).navigation();
-        } else if (v.getId() == AboutResources.IdRes2.item_privacy) {// 隐私条款
+        } else if (v.getId() == R.id.item_privacy) {// 隐私条款
             // The privacy terms open through RouteNavigator instead of an article id.
             RouteNavigator.openPrivacyClause();
-        } else if (v.getId() == AboutResources.IdRes2.item_about_us) {// 关于我们
+        } else if (v.getId() == R.id.item_about_us) {// 关于我们
             ARouter.getInstance().build("/common/web")
                     .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc5973e5acde017401005fe710c3").navigation();
-        } else if (v.getId() == AboutResources.IdRes2.item_legal) {// 法律声明
+        } else if (v.getId() == R.id.item_legal) {// 法律声明
             ARouter.getInstance().build("/common/web")
                     .withString("url", AppUtils.getNewsUrl() + "?id=8a2bbc597554195f0175f7eb584902ee").navigation();
-        } else if (v.getId() == AboutResources.IdRes2.item_share) {
+        } else if (v.getId() == R.id.item_share) {
             shareArticle();
         }
     }

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.glide.ImageLoader;
 import lorritro.library.common.util.AppUtils;
-import lorritro.module.about.AboutResources;
+import lorritro.module.about.R;
 
 @Route(path = "/about/dialog/ad")
 public class AdDialogFragment extends DialogFragment implements View.OnClickListener {
@@ -48,9 +48,9 @@ public class AdDialogFragment extends DialogFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AboutResources.IdRes2.ad_close) {
+        if (v.getId() == R.id.ad_close) {
             dismiss();
-        } else if (v.getId() == AboutResources.IdRes2.ad_image) {
+        } else if (v.getId() == R.id.ad_image) {
             openAdTarget();
         }
     }
@@ -64,9 +64,9 @@ public class AdDialogFragment extends DialogFragment implements View.OnClickList
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x0000));
             getDialog().getWindow().setDimAmount(0.4f);
         }
-        View view = inflater.inflate(AboutResources.LayoutRes2.dialog_ad, container, false);
-        view.findViewById(AboutResources.IdRes2.ad_close).setOnClickListener(this);
-        adImage = view.findViewById(AboutResources.IdRes2.ad_image);
+        View view = inflater.inflate(R.layout.dialog_ad, container, false);
+        view.findViewById(R.id.ad_close).setOnClickListener(this);
+        adImage = view.findViewById(R.id.ad_image);
         adImage.setOnClickListener(this);
         // This must run after adImage is assigned, because the image is loaded into that view.
         loadAdImage();

@@ -15,7 +15,6 @@ import lorritro.library.common.glide.ImageLoader;
 import lorritro.library.common.retrofit.callback.ListCallback;
 import lorritro.library.common.retrofit.entity.ListResponse;
 import lorritro.library.common.util.AppUtils;
-import lorritro.module.about.AboutResources;
 import lorritro.module.about.adapter.FAQListAdapter;
 import lorritro.module.about.entity.CommonQuestion;
 import lorritro.module.about.model.old.AboutRepository;
@@ -23,6 +22,7 @@ import lorritro.module.about.model.old.AboutRepository;
 import java.util.List;
 
 import retrofit2.Call;
+import lorritro.module.about.R;
 
 @Route(path = "/about/fragment/faq")
 public class FAQFragment extends BaseFragment {
@@ -90,7 +90,7 @@ public class FAQFragment extends BaseFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(AboutResources.IdRes2.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new FAQListAdapter(ImageLoader.with(this));
@@ -111,11 +111,11 @@ public class FAQFragment extends BaseFragment {
             int type = getArguments().getInt("ENTER_TYPE", 1);
             switch (type) {
                 case 1:
-                    setTitle(AboutResources.StringRes2.faq_title);
+                    setTitle(R.string.faq_title);
                     classification = null;
                     break;
                 case 2:
-                    setTitle(AboutResources.StringRes2.faq_secondary_title);
+                    setTitle(R.string.faq_secondary_title);
                     classification = "1";
                     break;
                 default:
@@ -127,6 +127,6 @@ public class FAQFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResId() {
-        return AboutResources.LayoutRes2.fragment_faq;
+        return R.layout.fragment_faq;
     }
 }

@@ -13,9 +13,9 @@ import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.permission.PermissionHandler;
 import lorritro.library.common.permission.PermissionHelper;
 import lorritro.library.common.util.LogUtils;
-import lorritro.module.about.AboutResources;
 
 import java.io.File;
+import lorritro.module.about.R;
 
 @Route(path = "/about/activity/localSplash")
 public class LocalSplashActivity extends BaseActivity {
@@ -43,24 +43,24 @@ public class LocalSplashActivity extends BaseActivity {
      * the back stack.
      */
     private void openNextScreen() {
-        ARouter.getInstance().build(getString(AboutResources.StringRes2.splash_route))
-                .withString("ENTER_ID", getString(AboutResources.StringRes2.splash_enter_id))
+        ARouter.getInstance().build(getString(R.string.splash_route))
+                .withString("ENTER_ID", getString(R.string.splash_enter_id))
                 .navigation();
         finish();
     }
 
     @Override
     protected int getLayoutResId() {
-        return AboutResources.LayoutRes2.activity_local_splash;
+        return R.layout.activity_local_splash;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        String imageName = getString(AboutResources.StringRes2.splash_image_name);
+        String imageName = getString(R.string.splash_image_name);
         // The drawable is looked up by name at runtime. getIdentifier returns 0 when no drawable
         // has that name.
         int imageId = getResources().getIdentifier(imageName, "drawable", getPackageName());
-        ImageView imageView = findViewById(AboutResources.IdRes2.splash_image);
+        ImageView imageView = findViewById(R.id.splash_image);
         imageView.setImageResource(imageId);
     }
 

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.widget.indicator.CirclePageIndicator;
-import lorritro.module.about.AboutResources;
 import lorritro.module.about.adapter.OnboardingPagerAdapter;
+import lorritro.module.about.R;
 
 @Route(path = "/about/activity/onboarding")
 public class OnboardingActivity extends BaseActivity {
@@ -31,19 +31,19 @@ public class OnboardingActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return AboutResources.LayoutRes2.activity_onboarding;
+        return R.layout.activity_onboarding;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        String string = getString(AboutResources.StringRes2.onboarding_pages);
+        String string = getString(R.string.onboarding_pages);
         // Each "/"-separated entry is one page. The page count drives both the adapter and the
         // last-page check below. Trailing empty entries are dropped by split.
         String[] pages = string.split("/");
 
-        pageIndicator = (CirclePageIndicator) findViewById(AboutResources.IdRes2.page_indicator);
-        ViewPager pageContainer = (ViewPager) findViewById(AboutResources.IdRes2.view_pager);
-        startButton = (Button) findViewById(AboutResources.IdRes2.start_button);
+        pageIndicator = (CirclePageIndicator) findViewById(R.id.page_indicator);
+        ViewPager pageContainer = (ViewPager) findViewById(R.id.view_pager);
+        startButton = (Button) findViewById(R.id.start_button);
         startButton.setOnClickListener(this);
         pageContainer.setAdapter(new OnboardingPagerAdapter(context, pages));
         pageContainer.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -74,7 +74,7 @@ public class OnboardingActivity extends BaseActivity {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == AboutResources.IdRes2.start_button) { // 开始
+        if (v.getId() == R.id.start_button) { // 开始
             finishOnboarding();
         }
     }

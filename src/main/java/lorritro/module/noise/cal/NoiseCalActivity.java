@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.permission.PermissionHelper;
-import lorritro.module.noise.NoiseResources;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import lorritro.module.noise.R;
 
 @Route(path = "/noise/activity/cal")
 public class NoiseCalActivity extends BaseActivity implements AudioDataListener {
@@ -73,24 +73,24 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
                     if (!recording) {
                         recording = true;
                         // 录制过程中点击按钮无效
-                        startButton.setBackgroundResource(NoiseResources.DrawableResources.record_button_busy);
+                        startButton.setBackgroundResource(R.drawable.record_button_busy);
                         // This must run before startNewRecording. It reads the duration field and
                         // sets recordMillis, which the new file name uses.
                         startTimedRecording();
                         startNewRecording();
                     } else {
                         // 当前已经在录制了，
-                        String Warn = getResources().getString(NoiseResources.StringResources.noise_cal_recording);
+                        String Warn = getResources().getString(R.string.noise_cal_recording);
                         Toast.makeText(context, Warn, Toast.LENGTH_LONG).show();
                     }
                     break;
                 case 1:
                     break;
                 case 2:
-                    String tip = getResources().getString(NoiseResources.StringResources.noise_cal_record_end);
+                    String tip = getResources().getString(R.string.noise_cal_record_end);
                     Toast.makeText(context, tip, Toast.LENGTH_LONG).show();
                     recording = false;
-                    startButton.setBackgroundResource(NoiseResources.DrawableResources.record_button_idle);
+                    startButton.setBackgroundResource(R.drawable.record_button_idle);
                     double sum = 0;
                     for (int i = 0; i < noiseValues.size(); i++) {
                         sum += noiseValues.get(i);
@@ -430,27 +430,27 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
 
     @Override
     protected int getLayoutId() {
-        return NoiseResources.LayoutResources.activity_noise_cal;
+        return R.layout.activity_noise_cal;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setTitle(NoiseResources.StringResources.noise_cal_title);
+        setTitle(R.string.noise_cal_title);
         requestPermissions();
         samples = new ArrayList<>();
         fileStore = new RecordFileStore(this.context, 1);
 
-        startButton = (Button) findViewById(NoiseResources.IdResources.noise_cal_start);
+        startButton = (Button) findViewById(R.id.noise_cal_start);
         startButton.setOnClickListener(this);
 
-        stopButton = (Button) findViewById(NoiseResources.IdResources.noise_cal_stop);
+        stopButton = (Button) findViewById(R.id.noise_cal_stop);
         stopButton.setOnClickListener(this);
 
-        resultText = (TextView) findViewById(NoiseResources.IdResources.noise_cal_result);
-        durationInput = (EditText) findViewById(NoiseResources.IdResources.noise_cal_duration);
+        resultText = (TextView) findViewById(R.id.noise_cal_result);
+        durationInput = (EditText) findViewById(R.id.noise_cal_duration);
 
         fileList = new ArrayList<>();
-        listView = (ListView) findViewById(NoiseResources.IdResources.noise_cal_file_list);
+        listView = (ListView) findViewById(R.id.noise_cal_file_list);
         adapter = new RecordFileAdapter(context, fileList);
         listView.setAdapter(adapter);
         reloadFileList();
@@ -464,11 +464,11 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
             }
         });
 
-        scrollView = (ScrollView) findViewById(NoiseResources.IdResources.noise_cal_log_scroll);
+        scrollView = (ScrollView) findViewById(R.id.noise_cal_log_scroll);
         scrollView.setVisibility(View.GONE);
-        logView = (TextView) findViewById(NoiseResources.IdResources.noise_cal_log);
-        rpxRadio = (RadioButton) findViewById(NoiseResources.IdResources.noise_cal_rpx);
-        zeroRpxRadio = (RadioButton) findViewById(NoiseResources.IdResources.noise_cal_rpx_zero);
+        logView = (TextView) findViewById(R.id.noise_cal_log);
+        rpxRadio = (RadioButton) findViewById(R.id.noise_cal_rpx);
+        zeroRpxRadio = (RadioButton) findViewById(R.id.noise_cal_rpx_zero);
 
         rpxRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -498,9 +498,9 @@ public class NoiseCalActivity extends BaseActivity implements AudioDataListener 
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == NoiseResources.IdResources.noise_cal_start) {
+        if (view.getId() == R.id.noise_cal_start) {
             messageHandler.sendEmptyMessage(0);
-        } else if (view.getId() == NoiseResources.IdResources.noise_cal_stop) {
+        } else if (view.getId() == R.id.noise_cal_stop) {
             messageHandler.sendEmptyMessage(1);
         }
     }

@@ -11,12 +11,12 @@ import android.text.style.StrikethroughSpan;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lorritro.module.pay.PayResources;
 import lorritro.module.pay.entity.DtPayInfo;
 
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import lorritro.module.pay.R;
 
 /**
  * 价格列表适配器
@@ -30,7 +30,7 @@ public class DtPriceListAdapter extends BaseQuickAdapter<DtPayInfo.PriceBean, Ba
      * Each row is inflated from item_price_list; convert fills it.
      */
     public DtPriceListAdapter() {
-        super(PayResources.LayoutIds.item_price_list);
+        super(R.layout.item_price_list);
     }
 
     /**
@@ -62,43 +62,43 @@ public class DtPriceListAdapter extends BaseQuickAdapter<DtPayInfo.PriceBean, Ba
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#2FB791")), pos5, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         pos5 = builder.length();
-        builder.append(getContext().getString(PayResources.StringIds.price_suffix));
+        builder.append(getContext().getString(R.string.price_suffix));
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#262626")), pos5, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 原价(删除线)
         start = builder.length();
-        builder.append(getContext().getString(PayResources.StringIds.original_price, bean.getVals()));
+        builder.append(getContext().getString(R.string.original_price, bean.getVals()));
         end = builder.length();
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#767676")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StrikethroughSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // getDimension returns pixels as a float. The cast truncates, so 12.75 gives 12.
-        builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(PayResources.DimenIds.text_size_small)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(R.dimen.text_size_small)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A non-empty title takes precedence. Term validity appears only when there is no title
         // and the frequency is positive.
         if (TextUtils.isEmpty(bean.getTitle())) {
             if (bean.getFrequency() > 0) {
                 pos5 = builder.length();
-                builder.append(getContext().getString(PayResources.StringIds.term_validity, bean.getTermValidity()));
+                builder.append(getContext().getString(R.string.term_validity, bean.getTermValidity()));
                 pos6 = builder.length();
                 builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(PayResources.DimenIds.text_size_small)), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(R.dimen.text_size_small)), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else {
             pos5 = builder.length();
-            builder.append(getContext().getString(PayResources.StringIds.price_title, bean.getTitle()));
+            builder.append(getContext().getString(R.string.price_title, bean.getTitle()));
             pos6 = builder.length();
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(PayResources.DimenIds.text_size_small)), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan((int) getContext().getResources().getDimension(R.dimen.text_size_small)), pos5, pos6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        helper.setText(PayResources.ViewIds.tv_price_info, builder);
+        helper.setText(R.id.tv_price_info, builder);
 
         // 折扣
         if (discount > 0) {
             // Discount text is set only when the discount is positive. Otherwise this bind leaves
             // tv_discount as it is.
-            helper.setText(PayResources.ViewIds.tv_discount, getContext().getString(PayResources.StringIds.discount_format, discount));
+            helper.setText(R.id.tv_discount, getContext().getString(R.string.discount_format, discount));
         }
     }
 

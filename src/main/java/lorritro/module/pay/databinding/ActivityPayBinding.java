@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lorritro.library.common.widget.SettingBar;
-import lorritro.module.pay.PayResources;
 import lorritro.module.pay.ui.PayFragmentV2;
 import lorritro.module.pay.viewmodel.PayVM;
+import lorritro.module.pay.R;
 
 /**
  * Base binding for the activity_pay layout. It holds the view references and two bindable
@@ -156,7 +156,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_pay. The result is cast to this type because that layout produces this
     // binding.
-    return (ActivityPayBinding)inflateInternal(inflater, PayResources.LayoutIds.activity_pay, root, attachToRoot, component);
+    return (ActivityPayBinding)inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates activity_pay without a parent, so the root is not attached anywhere.
-    return (ActivityPayBinding)inflateInternal(inflater, PayResources.LayoutIds.activity_pay, null, false, component);
+    return (ActivityPayBinding)inflateInternal(inflater, R.layout.activity_pay, null, false, component);
   }
 
   public static ActivityPayBinding bind(@NonNull View view) {
@@ -176,6 +176,6 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   public static ActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding is keyed by the activity_pay layout id, so a view from another layout does not give
     // this type.
-    return (ActivityPayBinding)bind(component, view, PayResources.LayoutIds.activity_pay);
+    return (ActivityPayBinding)bind(component, view, R.layout.activity_pay);
   }
 }

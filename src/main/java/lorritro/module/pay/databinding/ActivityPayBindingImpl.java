@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lorritro.module.pay.PayResources;
 import lorritro.module.pay.generated.callback.PositionClickListener;
+import lorritro.module.pay.R;
 
 /**
  * Dirty bits: 0x1 LiveData value changed, 0x2 presenter set, 0x4 viewModel set, 0x8 full
@@ -26,17 +26,17 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements Positi
     static {
         // Views that have ids but no binding expressions take slots 8 to 18. Slots 0 to 7 are the
         // root and the views with bound values or listeners.
-        sViewsWithIds.put(PayResources.ViewIds.divider1, 8);
-        sViewsWithIds.put(PayResources.ViewIds.divider2, 9);
-        sViewsWithIds.put(PayResources.ViewIds.amount_text, 10);
-        sViewsWithIds.put(PayResources.ViewIds.alipay_layout, 11);
-        sViewsWithIds.put(PayResources.ViewIds.alipay_icon, 12);
-        sViewsWithIds.put(PayResources.ViewIds.wechat_layout, 13);
-        sViewsWithIds.put(PayResources.ViewIds.wechat_icon, 14);
-        sViewsWithIds.put(PayResources.ViewIds.pay_type_group, 15);
-        sViewsWithIds.put(PayResources.ViewIds.alipay_radio, 16);
-        sViewsWithIds.put(PayResources.ViewIds.wechat_radio, 17);
-        sViewsWithIds.put(PayResources.ViewIds.remark_text, 18);
+        sViewsWithIds.put(R.id.divider1, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.amount_text, 10);
+        sViewsWithIds.put(R.id.alipay_layout, 11);
+        sViewsWithIds.put(R.id.alipay_icon, 12);
+        sViewsWithIds.put(R.id.wechat_layout, 13);
+        sViewsWithIds.put(R.id.wechat_icon, 14);
+        sViewsWithIds.put(R.id.pay_type_group, 15);
+        sViewsWithIds.put(R.id.alipay_radio, 16);
+        sViewsWithIds.put(R.id.wechat_radio, 17);
+        sViewsWithIds.put(R.id.remark_text, 18);
     }
 
     private long mDirtyFlags = -1L;
@@ -229,8 +229,8 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements Positi
             }
 
             // When there is no OrderShow, the price argument passed to the format is null.
-            stringFormatViewModelB4 = priceBar.getResources().getString(lorritro.module.pay.PayResources.StringIds.order_price, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetValuePrice);
-            viewModelB4Price = priceText.getResources().getString(lorritro.module.pay.PayResources.StringIds.order_price, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetValuePrice);
+            stringFormatViewModelB4 = priceBar.getResources().getString(lorritro.module.pay.R.string.order_price, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetValuePrice);
+            viewModelB4Price = priceText.getResources().getString(lorritro.module.pay.R.string.order_price, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetValuePrice);
         }
         // dirtyFlagSet still holds the 0xd result, so views update under the same condition as the
         // reads above.

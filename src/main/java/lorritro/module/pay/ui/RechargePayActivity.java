@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.retrofit.callback.MultiCallback;
 import lorritro.library.common.util.ToastUtils;
-import lorritro.module.pay.PayResources;
 import lorritro.module.pay.entity.AliPayParam;
 import lorritro.module.pay.model.old.PayRepository;
+import lorritro.module.pay.R;
 
 @Route(path = "/pay/activity/recharge")
 public class RechargePayActivity extends BasePayActivity {
@@ -20,25 +20,25 @@ public class RechargePayActivity extends BasePayActivity {
 
     @Override
     protected int getLayoutResId() {
-        return PayResources.LayoutIds.activity_recharge_pay;
+        return R.layout.activity_recharge_pay;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setTitle(PayResources.StringIds.recharge_title);
-        amountInput = findViewById(PayResources.ViewIds.recharge_amount_input);
-        findViewById(PayResources.ViewIds.recharge_submit).setOnClickListener(this);
+        setTitle(R.string.recharge_title);
+        amountInput = findViewById(R.id.recharge_amount_input);
+        findViewById(R.id.recharge_submit).setOnClickListener(this);
     }
 
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        if (view.getId() == PayResources.ViewIds.recharge_submit) {
+        if (view.getId() == R.id.recharge_submit) {
             // Trimmed first, so input made only of spaces counts as empty and shows the toast
             // instead of starting a recharge.
             String amount = amountInput.getText().toString().trim();
             if (TextUtils.isEmpty(amount)) {
-                ToastUtils.showToast(PayResources.StringIds.recharge_amount_empty);
+                ToastUtils.showToast(R.string.recharge_amount_empty);
             } else {
                 rechargeWithAliPay(amount);
             }

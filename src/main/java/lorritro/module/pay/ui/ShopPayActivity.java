@@ -6,17 +6,17 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.retrofit.callback.MultiCallback;
-import lorritro.module.pay.PayResources;
 import lorritro.module.pay.entity.AliPayParam;
 import lorritro.module.pay.entity.WeiXinPayInfo;
 import lorritro.module.pay.model.old.PayRepository;
+import lorritro.module.pay.R;
 
 @Route(path = "/pay/activity/shop")
 public class ShopPayActivity extends BasePayActivity {
 
     @Override
     protected int getLayoutResId() {
-        return PayResources.LayoutIds.activity_shop_pay;
+        return R.layout.activity_shop_pay;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ShopPayActivity extends BasePayActivity {
 
     private void payWithWeChat(String orderId) {
         // The payment type comes from an integer resource, not from the ENTER_TYPE extra.
-        int payType = getResources().getInteger(PayResources.IntegerIds.PAY_TYPE);
+        int payType = getResources().getInteger(R.integer.PAY_TYPE);
         PayRepository.getInstance().weixinPay(payType, orderId, new MultiCallback<WeiXinPayInfo>() {
             @Override
             public void onData(WeiXinPayInfo data) {

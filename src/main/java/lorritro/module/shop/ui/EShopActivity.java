@@ -24,7 +24,7 @@ import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.util.DialogUtils;
-import lorritro.module.shop.ShopResources;
+import lorritro.module.shop.R;
 
 @Route(path = "/shop/activity/e")
 public class EShopActivity extends BaseActivity {
@@ -39,12 +39,12 @@ public class EShopActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return ShopResources.LayoutIds.activity_eshop;
+        return R.layout.activity_eshop;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        webView = findViewById(ShopResources.ViewIds.eshop_web_view);
+        webView = findViewById(R.id.eshop_web_view);
         initJsBridge();
 
         // 加载商城
@@ -67,13 +67,13 @@ public class EShopActivity extends BaseActivity {
 
     @Override
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        getMenuInflater().inflate(ShopResources.MenuIds.eshop_menu, menu);
+        getMenuInflater().inflate(R.menu.eshop_menu, menu);
         return super.onCreatePanelMenu(featureId, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == ShopResources.ViewIds.eshop_close) {
+        if (item.getItemId() == R.id.eshop_close) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -89,7 +89,7 @@ public class EShopActivity extends BaseActivity {
                 webView.reload();
             } else if (resultCode == 18262 && data != null) {
                 String orderId = data.getStringExtra("ENTER_ID");
-                DialogUtils.showMessageDialog(context, getString(ShopResources.StringIds.pay_result_message), orderId);
+                DialogUtils.showMessageDialog(context, getString(R.string.pay_result_message), orderId);
             }
         }
     }

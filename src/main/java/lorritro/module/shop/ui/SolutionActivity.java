@@ -18,45 +18,45 @@ import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.glide.ImageLoader;
 import lorritro.library.common.retrofit.callback.MultiCallback;
 import lorritro.library.common.util.AppUtils;
-import lorritro.module.shop.ShopResources;
 import lorritro.module.shop.adapter.AidSolutionAdapter;
 
 import java.util.List;
+import lorritro.module.shop.R;
 
 @Route(path = "/shop/activity/solution")
 public class SolutionActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return ShopResources.LayoutIds.activity_solution;
+        return R.layout.activity_solution;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setTitle(ShopResources.StringIds.solution_title);
+        setTitle(R.string.solution_title);
 
         // Here ENTER_TYPE carries the message text as a string, unlike the int ENTER_TYPE of the
         // payment screen.
         String enterType = getIntent().getStringExtra("ENTER_TYPE");
-        ((TextView) findViewById(ShopResources.ViewIds.solution_message)).setText(enterType);
+        ((TextView) findViewById(R.id.solution_message)).setText(enterType);
         // 恭喜文字
         if (enterType != null && enterType.contains("恭喜您")) {
-            findViewById(ShopResources.ViewIds.solution_list_container).setVisibility(View.GONE);
-            findViewById(ShopResources.ViewIds.solution_list_header).setVisibility(View.GONE);
+            findViewById(R.id.solution_list_container).setVisibility(View.GONE);
+            findViewById(R.id.solution_list_header).setVisibility(View.GONE);
         } else {
             loadPopularItems();
-            findViewById(ShopResources.ViewIds.solution_chat).setOnClickListener(this);
+            findViewById(R.id.solution_chat).setOnClickListener(this);
         }
         // Customer service stays clickable in both branches.
-        findViewById(ShopResources.ViewIds.solution_customer_service).setOnClickListener(this);
+        findViewById(R.id.solution_customer_service).setOnClickListener(this);
     }
 
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == ShopResources.ViewIds.solution_customer_service) {
+        if (v.getId() == R.id.solution_customer_service) {
             RouteNavigator.openCustomerService();
-        } else if (v.getId() == ShopResources.ViewIds.solution_chat) {
+        } else if (v.getId() == R.id.solution_chat) {
             RouteNavigator.openChat();
         }
     }
@@ -91,7 +91,7 @@ public class SolutionActivity extends BaseActivity {
      * Raw list whose items are cast to PopularItem on click.
      */
     private void showPopularItems(List caseList) {
-        RecyclerView recyclerView = findViewById(ShopResources.ViewIds.solution_list);
+        RecyclerView recyclerView = findViewById(R.id.solution_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         AidSolutionAdapter adapter = new AidSolutionAdapter(ImageLoader.with(this), caseList);
         // The lambda opens the detail page for the item at that position in caseList.

@@ -14,9 +14,9 @@ import lorritro.library.common.base.BaseActivity
 import lorritro.library.common.glide.ImageLoader
 import lorritro.library.common.model.AppSettings
 import lorritro.library.common.util.AppUtils
-import lorritro.module.shop.ShopResources
 import lorritro.module.shop.adapter.JrSolutionAdapter
 import kotlinx.coroutines.launch
+import lorritro.module.shop.R
 
 @Route(path = "/shop/activity/solutionJr")
 class SolutionJrActivity : BaseActivity() {
@@ -27,11 +27,11 @@ class SolutionJrActivity : BaseActivity() {
      */
     private var aidNeed: String? = null
 
-    override fun getBindingConfig(): BindingConfig = BindingConfig(ShopResources.LayoutIds.activity_solution_jr)
+    override fun getBindingConfig(): BindingConfig = BindingConfig(R.layout.activity_solution_jr)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val radioGroup: RadioGroup = findViewById(ShopResources.ViewIds.rg_aid_need)
+        val radioGroup: RadioGroup = findViewById(R.id.rg_aid_need)
         // Any id other than the first two options, including -1 from a cleared group, maps to the
         // "other" need text.
         radioGroup.setOnCheckedChangeListener { _: RadioGroup, checkedId: Int ->
@@ -39,15 +39,15 @@ class SolutionJrActivity : BaseActivity() {
             aidNeed = getString(
                     when (checkedId) {
 
-                        ShopResources.ViewIds.rb_aid_need_first -> ShopResources.StringIds.aid_need_first
-                        ShopResources.ViewIds.rb_aid_need_second -> ShopResources.StringIds.aid_need_second
-                        else -> ShopResources.StringIds.aid_need_other
+                        R.id.rb_aid_need_first -> R.string.aid_need_first
+                        R.id.rb_aid_need_second -> R.string.aid_need_second
+                        else -> R.string.aid_need_other
 
                     }
             )
         }
 
-        val confirm: Button = findViewById(ShopResources.ViewIds.btn_confirm)
+        val confirm: Button = findViewById(R.id.btn_confirm)
         confirm.setOnClickListener {
             // aidNeed stays null until an option is picked, so confirm does nothing before that.
             if (aidNeed != null) {
@@ -79,7 +79,7 @@ class SolutionJrActivity : BaseActivity() {
                                 .withString("ENTER_ID", item).navigation()
                     }
 
-                    val solutionRecycleView = findViewById<RecyclerView>(ShopResources.ViewIds.rv_solution)
+                    val solutionRecycleView = findViewById<RecyclerView>(R.id.rv_solution)
 
                     solutionRecycleView.adapter = solutionAdapter
 

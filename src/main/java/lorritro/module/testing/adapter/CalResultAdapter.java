@@ -2,8 +2,8 @@ package lorritro.module.testing.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import lorritro.module.testing.R;
 
-import lorritro.module.testing.TestingResources;
 
 /**
  * Shows each string as one row of the itemCalResult layout.
@@ -11,11 +11,11 @@ import lorritro.module.testing.TestingResources;
 public class CalResultAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public CalResultAdapter() {
-        super(TestingResources.LayoutIds.itemCalResult);
+        super(R.layout.item_cal_result);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(TestingResources.IdResources.calResultText, item);
+        helper.setText(R.id.calResultText, item);
     }
 }

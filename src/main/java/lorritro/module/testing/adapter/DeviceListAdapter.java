@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.entity.DeviceItem;
 import lorritro.module.testing.entity.MapList;
+import lorritro.module.testing.R;
 
 /**
  * Adapter for a device list backed by a MapList keyed by address. It keeps the caller's MapList
@@ -62,11 +62,11 @@ public class DeviceListAdapter extends BaseAdapter {
         // Inflates once per row view and caches the TextViews in the tag for reuse.
         if (convertView == null) {
             convertView = LayoutInflater.from(context)
-                    .inflate(TestingResources.LayoutIds.itemDevice, parent, false);
+                    .inflate(R.layout.item_device, parent, false);
             holder = new ViewHolder();
-            holder.nameView = (TextView) convertView.findViewById(TestingResources.IdResources.deviceName);
-            holder.addressView = (TextView) convertView.findViewById(TestingResources.IdResources.deviceAddress);
-            holder.stateView = (TextView) convertView.findViewById(TestingResources.IdResources.deviceState);
+            holder.nameView = (TextView) convertView.findViewById(R.id.deviceName);
+            holder.addressView = (TextView) convertView.findViewById(R.id.deviceAddress);
+            holder.stateView = (TextView) convertView.findViewById(R.id.deviceState);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -76,11 +76,11 @@ public class DeviceListAdapter extends BaseAdapter {
         holder.addressView.setText(device.getAddress());
         // Bonding takes precedence over A2DP state, and connecting is checked before connected.
         if (device.getBondState() == BluetoothDevice.BOND_BONDING) {
-            holder.stateView.setText(TestingResources.StringIds.bondingState);
+            holder.stateView.setText(R.string.bondingState);
         } else if (device.getA2dpProfileState() == BluetoothA2dp.STATE_CONNECTING) {
-            holder.stateView.setText(TestingResources.StringIds.connectingState);
+            holder.stateView.setText(R.string.connectingState);
         } else if (device.getA2dpProfileState() == BluetoothA2dp.STATE_CONNECTED) {
-            holder.stateView.setText(TestingResources.StringIds.connectedState);
+            holder.stateView.setText(R.string.connectedState);
         } else {
             // The state text is cleared so a reused row does not keep another device's state.
             holder.stateView.setText(null);

@@ -5,7 +5,6 @@ import android.widget.RadioGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.entity.AnswerInfo;
 import lorritro.module.testing.entity.PagerAnswerModel;
 import lorritro.module.testing.entity.PagerModel;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import lorritro.module.testing.R;
 
 /**
  * 问答
@@ -26,7 +26,7 @@ public class QuestionnaireListAdapter extends BaseQuickAdapter<PagerModel, BaseV
     private final Map<String, String> answers = new HashMap<>();
 
     public QuestionnaireListAdapter() {
-        super(TestingResources.LayoutIds.itemQuestionnaire);
+        super(R.layout.item_questionnaire);
     }
 
     /**
@@ -35,11 +35,11 @@ public class QuestionnaireListAdapter extends BaseQuickAdapter<PagerModel, BaseV
     private void onOptionChecked(PagerModel model, RadioGroup group, int checkedId) {
         // Each radio button maps to an option by index. Checking the third button requires the
         // model to have at least three options.
-        if (checkedId == TestingResources.IdResources.firstOption) {
+        if (checkedId == R.id.firstOption) {
             answers.put(model.getId(), model.getOptions().get(0).getId());
-        } else if (checkedId == TestingResources.IdResources.secondOption) {
+        } else if (checkedId == R.id.secondOption) {
             answers.put(model.getId(), model.getOptions().get(1).getId());
-        } else if (checkedId == TestingResources.IdResources.thirdOption) {
+        } else if (checkedId == R.id.thirdOption) {
             answers.put(model.getId(), model.getOptions().get(2).getId());
         }
     }
@@ -49,25 +49,25 @@ public class QuestionnaireListAdapter extends BaseQuickAdapter<PagerModel, BaseV
         // index
         int position = helper.getLayoutPosition() + 1;
         // 设置题目
-        helper.setText(TestingResources.IdResources.questionTitle, position + "." + item.getName());
+        helper.setText(R.id.questionTitle, position + "." + item.getName());
         // 设置答案选项
         switch (item.getOptions().size()) {
             // Only items with two or three options set the option texts and third-button
             // visibility. Items with other counts leave those views as they were.
             case 2:
-                helper.setText(TestingResources.IdResources.firstOption, item.getOptions().get(0).getName());
-                helper.setText(TestingResources.IdResources.secondOption, item.getOptions().get(1).getName());
-                helper.setGone(TestingResources.IdResources.thirdOption, true);
+                helper.setText(R.id.firstOption, item.getOptions().get(0).getName());
+                helper.setText(R.id.secondOption, item.getOptions().get(1).getName());
+                helper.setGone(R.id.thirdOption, true);
                 break;
             case 3:
-                helper.setText(TestingResources.IdResources.firstOption, item.getOptions().get(0).getName());
-                helper.setText(TestingResources.IdResources.secondOption, item.getOptions().get(1).getName());
-                helper.setText(TestingResources.IdResources.thirdOption, item.getOptions().get(2).getName());
-                helper.setGone(TestingResources.IdResources.thirdOption, false);
+                helper.setText(R.id.firstOption, item.getOptions().get(0).getName());
+                helper.setText(R.id.secondOption, item.getOptions().get(1).getName());
+                helper.setText(R.id.thirdOption, item.getOptions().get(2).getName());
+                helper.setGone(R.id.thirdOption, false);
                 break;
         }
         // 监听题目是否回答，选项点击事件
-        RadioGroup radioGroup = helper.getView(TestingResources.IdResources.optionGroup);
+        RadioGroup radioGroup = helper.getView(R.id.optionGroup);
         // The listener is detached before the check state is restored. Otherwise clearCheck or
         // check on a recycled row would write into answers.
         radioGroup.setOnCheckedChangeListener(null);
@@ -76,11 +76,11 @@ public class QuestionnaireListAdapter extends BaseQuickAdapter<PagerModel, BaseV
         if (option == null) {
             radioGroup.clearCheck();
         } else if (option.equals(item.getOptions().get(0).getId())) {
-            radioGroup.check(TestingResources.IdResources.firstOption);
+            radioGroup.check(R.id.firstOption);
         } else if (option.equals(item.getOptions().get(1).getId())) {
-            radioGroup.check(TestingResources.IdResources.secondOption);
+            radioGroup.check(R.id.secondOption);
         } else if (option.equals(item.getOptions().get(2).getId())) {
-            radioGroup.check(TestingResources.IdResources.thirdOption);
+            radioGroup.check(R.id.thirdOption);
         } else {
             radioGroup.clearCheck();
         }

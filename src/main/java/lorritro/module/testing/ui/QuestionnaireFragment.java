@@ -21,7 +21,6 @@ import lorritro.library.common.retrofit.callback.ListCallback;
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.ToastUtils;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.adapter.QuestionnaireListAdapter;
 import lorritro.module.testing.entity.AnswerInfo;
 import lorritro.module.testing.entity.PagerModel;
@@ -30,6 +29,7 @@ import lorritro.module.testing.model.TestingRepository;
 import java.util.List;
 
 import retrofit2.Call;
+import lorritro.module.testing.R;
 
 /**
  * Lists the questionnaire for the current type code, submits the answers, and turns the returned
@@ -61,7 +61,7 @@ public class QuestionnaireFragment extends BaseFragment {
         // The array must hold at least five entries. The bounds are exclusive upper limits: 16.9
         // gives hints[0], 17 gives hints[1], 40 gives hints[2], and anything from 77 up, including
         // very large scores, gives hints[4].
-        String[] hints = context.getResources().getStringArray(TestingResources.ArrayIds.questionnaire_levels);
+        String[] hints = context.getResources().getStringArray(R.array.questionnaire_levels);
         if (value < 17) {
             return hints[0];
         } else if (value < 37) {
@@ -77,7 +77,7 @@ public class QuestionnaireFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_questionnaire;
+        return R.layout.fragment_questionnaire;
     }
 
     @Override
@@ -93,16 +93,16 @@ public class QuestionnaireFragment extends BaseFragment {
             // buildAnswerInfo.
             if (enterType != 2) {
                 typeCode = TYPE_NORMAL;
-                setToolbarTitle(TestingResources.StringIds.questionnaire_title);
+                setToolbarTitle(R.string.questionnaire_title);
             } else {
                 typeCode = TYPE_ID;
-                setToolbarTitle(TestingResources.StringIds.questionnaire_test_title);
+                setToolbarTitle(R.string.questionnaire_test_title);
                 enterId = getArguments().getString("ENTER_ID");
             }
             setHasOptionsMenu(true);
         }
 
-        recyclerView = (RecyclerView) findView(TestingResources.IdResources.recycler_view);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new QuestionnaireListAdapter();
@@ -125,9 +125,9 @@ public class QuestionnaireFragment extends BaseFragment {
     }
 
     private View inflateFooter() {
-        View footer = LayoutInflater.from(context).inflate(TestingResources.LayoutIds.footer_questionnaire, recyclerView, false);
+        View footer = LayoutInflater.from(context).inflate(R.layout.footer_questionnaire, recyclerView, false);
         // The click goes through the base fragment's listener and reaches onViewClick.
-        footer.findViewById(TestingResources.IdResources.btn_submit).setOnClickListener(this);
+        footer.findViewById(R.id.btn_submit).setOnClickListener(this);
         return footer;
     }
 
@@ -135,8 +135,8 @@ public class QuestionnaireFragment extends BaseFragment {
         // The dialog is built on first use and shown again on later taps.
         if (optionsDialog == null) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.setView(TestingResources.LayoutIds.dialog_questionnaire_info);
-            builder.setPositiveButton(TestingResources.StringIds.ok, (dialog, which) -> dialog.dismiss());
+            builder.setView(R.layout.dialog_questionnaire_info);
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
             optionsDialog = builder.show();
         } else {
             optionsDialog.show();
@@ -148,7 +148,7 @@ public class QuestionnaireFragment extends BaseFragment {
         // A null result from the adapter is treated as an unfinished questionnaire, and nothing is
         // sent.
         if (answerInfo == null) {
-            ToastUtils.show(TestingResources.StringIds.questionnaire_incomplete);
+            ToastUtils.show(R.string.questionnaire_incomplete);
         } else {
             model.saveUserAnswer(answerInfo, new SimpleCallback() {
                 @Override
@@ -177,17 +177,17 @@ public class QuestionnaireFragment extends BaseFragment {
         // The dialog is created once and reused on later calls.
         if (hintDialog == null) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            View contentView = LayoutInflater.from(context).inflate(TestingResources.LayoutIds.dialog_questionnaire_result, recyclerView, false);
-            TextView tvHint = contentView.findViewById(TestingResources.IdResources.tv_result);
+            View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_questionnaire_result, recyclerView, false);
+            TextView tvHint = contentView.findViewById(R.id.tv_result);
             tvHint.setText(hint);
             builder.setView(contentView);
-            builder.setPositiveButton(TestingResources.StringIds.ok, (dialog, which) -> {
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                 sendAction(18301);
                 dialog.dismiss();
             });
             hintDialog = builder.show();
         } else {
-            ((TextView) hintDialog.findViewById(TestingResources.IdResources.tv_result)).setText(hint);
+            ((TextView) hintDialog.findViewById(R.id.tv_result)).setText(hint);
             hintDialog.show();
         }
     }
@@ -195,7 +195,7 @@ public class QuestionnaireFragment extends BaseFragment {
     @Override
     public void onViewClick(View v) {
         super.onViewClick(v);
-        if (v.getId() == TestingResources.IdResources.btn_submit) {
+        if (v.getId() == R.id.btn_submit) {
             submitAnswer();
         }
     }
@@ -204,9 +204,9 @@ public class QuestionnaireFragment extends BaseFragment {
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         // Types 1 and 2 have separate menus. Any other type gets no menu items.
         if (enterType == 1) {
-            inflater.inflate(TestingResources.MenuResources.menu_questionnaire, menu);
+            inflater.inflate(R.menu.menu_questionnaire, menu);
         } else if (enterType == 2){
-            inflater.inflate(TestingResources.MenuResources.menu_questionnaire_test, menu);
+            inflater.inflate(R.menu.menu_questionnaire_test, menu);
         }
 
         super.onCreateOptionsMenu(menu, inflater);
@@ -215,9 +215,9 @@ public class QuestionnaireFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // action_next sends the same action code as finishing the questionnaire.
-        if (item.getItemId() == TestingResources.IdResources.action_next) {
+        if (item.getItemId() == R.id.action_next) {
             sendAction(18301);
-        } else if (item.getItemId() == TestingResources.IdResources.action_info) {
+        } else if (item.getItemId() == R.id.action_info) {
             showOptionsDialog();
         }
         return super.onOptionsItemSelected(item);

@@ -19,9 +19,9 @@ import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.DialogUtils;
 import lorritro.library.common.util.ToastUtils;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.presenter.ScreeningPresenter;
 import lorritro.module.testing.widget.AuditionView;
+import lorritro.module.testing.R;
 
 /**
  * 筛查测试页面
@@ -39,7 +39,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_screening;
+        return R.layout.fragment_screening;
     }
 
     @Override
@@ -80,14 +80,14 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         // size 40, mirrored. This must match the styling in setupDataSet. The existing data set is
         // cleared rather than replaced.
         if (testType == 0) {
-            setToolbarTitle(TestingResources.StringIds.left_ear);
+            setToolbarTitle(R.string.left_ear);
             chart.setTouchColor(Color.BLUE);
             chart.setTouchStyle(2);
             chart.clearTouch();
             chart.setTouchSize(24);
             dataSet.setHighlighted(false);
         } else {
-            setToolbarTitle(TestingResources.StringIds.right_ear);
+            setToolbarTitle(R.string.right_ear);
             chart.setTouchColor(Color.RED);
             chart.setTouchStyle(2);
             chart.clearTouch();
@@ -105,7 +105,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         // The y axis runs from 20 to 90 in steps of 5 (15 values). The x axis holds four fixed
         // frequencies until resetChart replaces them. setupDataSet needs chart to be assigned
         // first.
-        chart = (ChartView) findView(TestingResources.IdResources.chart_screening);
+        chart = (ChartView) findView(R.id.chart_screening);
         // 配置 y 坐标系
         chart.getYAxis().setValues(new float[]{20.0F, 25.0F, 30.0F, 35.0F, 40.0F, 45.0F, 50.0F, 55.0F, 60.0F, 65.0F,
                 70.0F, 75.0F, 80.0F, 85.0F, 90.0F});
@@ -123,8 +123,8 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      */
     private void showStartDialog() {
         DialogUtils.showConfirmDialog(context,
-                TestingResources.StringIds.screening_start_hint,
-                TestingResources.StringIds.start_test,
+                R.string.screening_start_hint,
+                R.string.start_test,
                 (dialog, which) -> getPresenter().startSingleToneTest());
     }
 
@@ -133,7 +133,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      */
     @SuppressLint("ClickableViewAccessibility")
     private void initDragButton() {
-        final Button reset = (Button) findView(TestingResources.IdResources.btn_drag);
+        final Button reset = (Button) findView(R.id.btn_drag);
         reset.setVisibility(View.VISIBLE);
         // 配置拖动事件
         reset.setOnTouchListener(new View.OnTouchListener() {
@@ -187,8 +187,8 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      */
     public void showRestartDialog() {
         DialogUtils.showConfirmDialog(context,
-                TestingResources.StringIds.restart_hint,
-                TestingResources.StringIds.confirm,
+                R.string.restart_hint,
+                R.string.confirm,
                 (dialog, which) -> resetChart());
     }
 
@@ -212,9 +212,9 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
         // 测听完成
         String hint;
         if (type == 0) {
-            hint = getString(TestingResources.StringIds.left_ear_finished);
+            hint = getString(R.string.left_ear_finished);
         } else {
-            hint = getString(TestingResources.StringIds.right_ear_finished);
+            hint = getString(R.string.right_ear_finished);
         }
         // Switching the chart to the finished ear also clears its data set before the result
         // dialog opens.
@@ -229,7 +229,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      * @param id id
      */
     public void openHistory(String id) {
-        ToastUtils.show(TestingResources.StringIds.history_hint);
+        ToastUtils.show(R.string.history_hint);
         Bundle bundle = new Bundle();
         // ENTER_ID is the key the history screen reads from its intent.
         bundle.putString("ENTER_ID", id);
@@ -244,8 +244,8 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
     private void showResultDialog(String hint) {
         DialogUtils.showMessageDialogWithDismiss(context,
                 hint,
-                getString(TestingResources.StringIds.confirm),
-                getString(TestingResources.StringIds.dialog_title),
+                getString(R.string.confirm),
+                getString(R.string.dialog_title),
                 (dialog) -> getPresenter().stopTest());
     }
 
@@ -262,9 +262,9 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      */
     public void showExitDialog() {
         DialogUtils.showTipDialog(context,
-                TestingResources.StringIds.dialog_title,
-                TestingResources.StringIds.screening_exit_hint,
-                TestingResources.StringIds.ok, (dialog) -> {
+                R.string.dialog_title,
+                R.string.screening_exit_hint,
+                R.string.ok, (dialog) -> {
                     sendAction(18283);
                 });
     }
@@ -320,14 +320,14 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      */
     private void setupDataSet(int type) {
         if (type == 0) {
-            setToolbarTitle(TestingResources.StringIds.left_ear);
+            setToolbarTitle(R.string.left_ear);
             dataSet = new ResultDataSet(false);
             chart.setTouchColor(Color.BLUE);
             chart.setTouchStyle(2);
             chart.clearTouch();
             chart.setTouchSize(24);
         } else {
-            setToolbarTitle(TestingResources.StringIds.right_ear);
+            setToolbarTitle(R.string.right_ear);
             dataSet = new ResultDataSet(true);
             chart.setTouchColor(Color.RED);
             chart.setTouchStyle(2);
@@ -343,7 +343,7 @@ public class ScreeningFragment extends BaseFragment<ScreeningPresenter> {
      * 播放试音
      */
     public void playAudition() {
-        AuditionView auditionView = (AuditionView) findView(TestingResources.IdResources.audition_view);
+        AuditionView auditionView = (AuditionView) findView(R.id.audition_view);
         auditionView.setAuditionListener(new AuditionView.AuditionListener() {
 
             @Override

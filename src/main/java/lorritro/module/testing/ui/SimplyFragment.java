@@ -10,11 +10,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.util.DialogUtils;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.presenter.SimplyPresenter;
 
 import java.util.Locale;
 import java.util.Objects;
+import lorritro.module.testing.R;
 
 /**
  * Simple test page. It raises the volume, shows the current frequency, and passes level changes to
@@ -30,21 +30,21 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_simply;
+        return R.layout.fragment_simply;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         // The test begins on the right ear. confirmLevel switches the title later.
-        setToolbarTitle(TestingResources.StringIds.right_ear);
+        setToolbarTitle(R.string.right_ear);
         muteAudio();
-        frequencyText = (TextView) findView(TestingResources.IdResources.tv_frequency);
-        findView(TestingResources.IdResources.btn_decrease).setOnClickListener(this);
-        findView(TestingResources.IdResources.btn_increase).setOnClickListener(this);
+        frequencyText = (TextView) findView(R.id.tv_frequency);
+        findView(R.id.btn_decrease).setOnClickListener(this);
+        findView(R.id.btn_increase).setOnClickListener(this);
         // 显示开始提示对话框
         DialogUtils.showAlertDialog(context,
-                TestingResources.StringIds.simply_start_hint,
-                TestingResources.StringIds.confirm,
+                R.string.simply_start_hint,
+                R.string.confirm,
                 (dialog, which) -> getPresenter().startTest());
     }
 
@@ -55,10 +55,10 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
         getPresenter().onPause();
         DialogUtils.showChoiceDialog(context,
                 false,
-                getString(TestingResources.StringIds.dialog_title),
-                getString(TestingResources.StringIds.simply_exit_hint),
-                getString(TestingResources.StringIds.continue_test), (dialog, which) -> getPresenter().onResume(),
-                getString(TestingResources.StringIds.exit), (dialog, which) -> {
+                getString(R.string.dialog_title),
+                getString(R.string.simply_exit_hint),
+                getString(R.string.continue_test), (dialog, which) -> getPresenter().onResume(),
+                getString(R.string.exit), (dialog, which) -> {
                     Objects.requireNonNull(getActivity()).finish();
                 },
                 null);
@@ -75,13 +75,13 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
         // other level shows the left.
         getPresenter().onPause();
         DialogUtils.showAlertDialog(context,
-                TestingResources.StringIds.simply_level_confirm,
-                TestingResources.StringIds.continue_test,
+                R.string.simply_level_confirm,
+                R.string.continue_test,
                 (dialog, which) -> {
                     if (level == 1) {
-                        setToolbarTitle(TestingResources.StringIds.right_ear);
+                        setToolbarTitle(R.string.right_ear);
                     } else {
-                        setToolbarTitle(TestingResources.StringIds.left_ear);
+                        setToolbarTitle(R.string.left_ear);
                     }
                     getPresenter().onResume();
                 });
@@ -119,9 +119,9 @@ public class SimplyFragment extends BaseFragment<SimplyPresenter> {
     @Override
     public void onViewClick(View v) {
         super.onViewClick(v);
-        if (v.getId() == TestingResources.IdResources.btn_decrease) {
+        if (v.getId() == R.id.btn_decrease) {
             getPresenter().resumeRecording();
-        } else if (v.getId() == TestingResources.IdResources.btn_increase) {
+        } else if (v.getId() == R.id.btn_increase) {
             getPresenter().stopRecording();
         }
     }

@@ -10,7 +10,6 @@ import com.lorritro.testing.chart.ResultDataSet;
 
 import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.model.AppSettings;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingRepository;
 
@@ -18,6 +17,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.util.Objects;
+import lorritro.module.testing.R;
 
 /**
  * 对比历史记录3条
@@ -36,17 +36,17 @@ public class TestHistoryCompareActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.activity_history_compare;
+        return R.layout.activity_history_compare;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         // Must run first, because it creates model and records, which the loop below reads.
         loadRecords();
-        setTitle(getString(TestingResources.StringIds.history_compare_title));
+        setTitle(getString(R.string.history_compare_title));
         // The y axis runs from -10 to 90 in steps of 5 (21 values). The x axis uses the shared low
         // frequency bands.
-        ChartView chart = findViewById(TestingResources.IdResources.chart_compare);
+        ChartView chart = findViewById(R.id.chart_compare);
         // 配置 y 坐标系
         chart.getYAxis().setValues(new float[]{-10.0F, -5.0F, 0.0F, 5.0F, 10.0F, 15.0F, 20.0F, 25.0F, 30.0F, 35.0F,
                 40.0F, 45.0F, 50.0F, 55.0F, 60.0F, 65.0F, 70.0F, 75.0F, 80.0F, 85.0F, 90.0F});

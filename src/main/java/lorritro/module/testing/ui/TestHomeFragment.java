@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.ToastUtils;
-import lorritro.module.testing.TestingResources;
+import lorritro.module.testing.R;
 
 /**
  * Entry page of the testing module, with buttons for records, settings and starting a test.
@@ -24,21 +24,21 @@ public class TestHomeFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_test_home;
+        return R.layout.fragment_test_home;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         setToolbarNavigation(null);
-        findView(TestingResources.IdResources.btn_record).setOnClickListener(this);
-        findView(TestingResources.IdResources.btn_setting).setOnClickListener(this);
-        findView(TestingResources.IdResources.btn_start).setOnClickListener(this);
+        findView(R.id.btn_record).setOnClickListener(this);
+        findView(R.id.btn_setting).setOnClickListener(this);
+        findView(R.id.btn_start).setOnClickListener(this);
         startRotateAnimation();
     }
 
     /***启动旋转动画*/
     private void startRotateAnimation() {
-        ImageView circle = (ImageView) findView(TestingResources.IdResources.iv_rotate);
+        ImageView circle = (ImageView) findView(R.id.iv_rotate);
         // Turns once every 3 seconds around its centre. Linear interpolation and infinite repeat
         // give a steady, endless spin.
         RotateAnimation rotateAnimation = new RotateAnimation(
@@ -56,12 +56,12 @@ public class TestHomeFragment extends BaseFragment {
     public void onViewClick(View v) {
         super.onViewClick(v);
         int id = v.getId();
-        if (id == TestingResources.IdResources.btn_setting) {
+        if (id == R.id.btn_setting) {
             // The paths must match the @Route values of the target pages.
             ARouter.getInstance().build("/testing/activity/setting").navigation();
-        } else if (id == TestingResources.IdResources.btn_start) {
+        } else if (id == R.id.btn_start) {
             openTestStart();
-        } else if (id == TestingResources.IdResources.btn_record) {
+        } else if (id == R.id.btn_record) {
             ARouter.getInstance().build("/testing/activity/record").navigation();
         }
     }
@@ -72,7 +72,7 @@ public class TestHomeFragment extends BaseFragment {
         // to bind a phone instead of to the prepare page.
         if (TextUtils.isEmpty(AppSettings.getLoginPhone())) {
             // 登录手机号不能为空,提示绑定手机
-            ToastUtils.show(TestingResources.StringIds.bind_phone_hint);
+            ToastUtils.show(R.string.bind_phone_hint);
             ARouter.getInstance().build("/user/activity/boundPhone").navigation();
         } else {
             ARouter.getInstance().build("/testing/activity/prepare").navigation();

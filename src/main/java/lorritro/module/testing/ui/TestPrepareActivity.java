@@ -17,10 +17,10 @@ import lorritro.library.common.util.DialogUtils;
 import lorritro.library.common.util.ToastUtils;
 import lorritro.module.pay.entity.DtPayInfo;
 import lorritro.module.pay.model.old.PayRepository;
-import lorritro.module.testing.TestingResources;
 
 import retrofit2.Call;
 import org.jetbrains.annotations.NotNull;
+import lorritro.module.testing.R;
 
 /**
  * 测试准备
@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 public class TestPrepareActivity extends BaseFragmentActivity {
 
     private void showExitDialog() {
-        DialogUtils.showConfirmDialog(context, TestingResources.StringIds.hint_test_unavailable, TestingResources.StringIds.confirm, new DialogInterface.OnClickListener() {
+        DialogUtils.showConfirmDialog(context, R.string.hint_test_unavailable, R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
@@ -66,7 +66,7 @@ public class TestPrepareActivity extends BaseFragmentActivity {
         // 暂停耳鸣服务
         sendBroadcast(new Intent("LORRITRO.ACTION.TINNITUS_SERVICE_PAUSE"));
         if (!AppSettings.isQuestionnaire()) {
-            ToastUtils.show(TestingResources.StringIds.hint_fill_questionnaire);
+            ToastUtils.show(R.string.hint_fill_questionnaire);
             return (Fragment) ARouter.getInstance().build("/testing/fragment/question")
                     .withInt("ENTER_TYPE", 1).navigation();
         } else {
@@ -127,8 +127,8 @@ public class TestPrepareActivity extends BaseFragmentActivity {
 
     @Override
     public void setTitle(CharSequence title) {
-        if (title.equals(getString(TestingResources.StringIds.title_original))) {
-            title = getString(TestingResources.StringIds.title_prepare);
+        if (title.equals(getString(R.string.title_original))) {
+            title = getString(R.string.title_prepare);
         }
         super.setTitle(title);
     }

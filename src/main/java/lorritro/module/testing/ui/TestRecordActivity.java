@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import lorritro.library.common.base.old.BaseFragmentActivity;
 import lorritro.library.common.model.AppSettings;
-import lorritro.module.testing.TestingResources;
 
 import org.jetbrains.annotations.NotNull;
+import lorritro.module.testing.R;
 
 /**
  * 测试记录
@@ -27,9 +27,9 @@ public class TestRecordActivity extends BaseFragmentActivity {
     protected void initContentFragment(Bundle savedInstanceState) {
         super.initContentFragment(savedInstanceState);
         if (TextUtils.isEmpty(enterId)) {
-            setTitle(TestingResources.StringIds.title_test_record);
+            setTitle(R.string.title_test_record);
         } else {
-            setTitle(AppSettings.getNickName(enterId) + getString(TestingResources.StringIds.suffix_test_record));
+            setTitle(AppSettings.getNickName(enterId) + getString(R.string.suffix_test_record));
         }
     }
 

@@ -19,12 +19,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.util.DialogUtils;
 import lorritro.library.common.util.ToastUtils;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.adapter.TestRecordAdapter;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.presenter.TestRecordPresenter;
 
 import java.util.List;
+import lorritro.module.testing.R;
 
 /**
  * 测试记录
@@ -50,9 +50,9 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
     }
 
     private View createHeaderView(ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(TestingResources.LayoutIds.header_test_record, parent, false);
-        view.findViewById(TestingResources.IdResources.btn_member).setOnClickListener(this);
-        view.findViewById(TestingResources.IdResources.btn_test).setOnClickListener(this);
+        View view = LayoutInflater.from(context).inflate(R.layout.header_test_record, parent, false);
+        view.findViewById(R.id.btn_member).setOnClickListener(this);
+        view.findViewById(R.id.btn_test).setOnClickListener(this);
         return view;
     }
 
@@ -72,12 +72,12 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
 
     private void showDeleteDialog() {
         if (deleteDialog == null) {
-            deleteDialog = DialogUtils.showTwoButtonDialog(context, TestingResources.StringIds.hint_delete_record, TestingResources.StringIds.confirm, new DialogInterface.OnClickListener() {
+            deleteDialog = DialogUtils.showTwoButtonDialog(context, R.string.hint_delete_record, R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     getPresenter().deleteRecord(adapter.getItem(selectedPosition));
                 }
-            }, TestingResources.StringIds.cancel, new DialogInterface.OnClickListener() {
+            }, R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -90,10 +90,10 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setTitle(TestingResources.StringIds.title_record);
+        setTitle(R.string.title_record);
         setHasOptionsMenu(true);
 
-        RecyclerView recyclerView = (RecyclerView) findView(TestingResources.IdResources.record_list);
+        RecyclerView recyclerView = (RecyclerView) findView(R.id.record_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         adapter = new TestRecordAdapter();
@@ -104,7 +104,7 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
     }
 
     public void showErrorMessage() {
-        ToastUtils.show(TestingResources.StringIds.load_failure);
+        ToastUtils.show(R.string.load_failure);
     }
 
     public void refreshList() {
@@ -118,22 +118,22 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
     @Override
     public void onViewClick(View v) {
         super.onViewClick(v);
-        if (v.getId() == TestingResources.IdResources.btn_member) {
+        if (v.getId() == R.id.btn_member) {
             sendMemberRequest();
-        } else if (v.getId() == TestingResources.IdResources.btn_test) {
+        } else if (v.getId() == R.id.btn_test) {
             sendTestRequest();
         }
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(TestingResources.MenuResources.menu_test_record, menu);
+        inflater.inflate(R.menu.menu_test_record, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == TestingResources.IdResources.menu_member) {
+        if (item.getItemId() == R.id.menu_member) {
             sendMemberRequest();
         }
         return super.onOptionsItemSelected(item);
@@ -141,6 +141,6 @@ public class TestRecordFragment extends BaseFragment<TestRecordPresenter> {
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_test_record;
+        return R.layout.fragment_test_record;
     }
 }

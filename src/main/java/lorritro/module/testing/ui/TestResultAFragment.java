@@ -9,9 +9,9 @@ import com.lorritro.testing.chart.ChartView;
 import com.lorritro.testing.chart.ResultDataSet;
 
 import lorritro.library.common.base.old.BaseFragment;
-import lorritro.module.testing.TestingResources;
 import lorritro.module.testing.presenter.ResultPresenter;
 import lorritro.module.testing.presenter.ResultView;
+import lorritro.module.testing.R;
 
 /**
  * 测试结果页面
@@ -25,23 +25,23 @@ public class TestResultAFragment extends BaseFragment<ResultPresenter> implement
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setTitle(TestingResources.StringIds.title_result);
+        setTitle(R.string.title_result);
         if (getArguments() != null) {
             if (getArguments().getBoolean("ENTER_TYPE", false)) {
-                findView(TestingResources.IdResources.btn_report).setOnClickListener(this);
+                findView(R.id.btn_report).setOnClickListener(this);
             } else {
-                findView(TestingResources.IdResources.btn_report).setVisibility(View.GONE);
+                findView(R.id.btn_report).setVisibility(View.GONE);
             }
         }
         // 初始化图表坐标轴
-        leftChart = (ChartView) findView(TestingResources.IdResources.chart_left);
+        leftChart = (ChartView) findView(R.id.chart_left);
         leftChart.getYAxis()
                 .setValues(new float[]{-20f, -15f, -10f, -5f, 0f, 5f, 10f, 15f, 20f, 25f, 30f, 35f, 40f,
                         45f, 50f, 55f, 60f, 65f, 70f, 75f, 80f, 85f, 90f, 95f, 100f,
                         105f, 110f, 115f, 120f});
         leftChart.getYAxis().setLabelStep(4);
         leftChart.getXAxis().setValues(FrequencyBands.FREQS_LOW_FLOAT);
-        rightChart = (ChartView) findView(TestingResources.IdResources.chart_right);
+        rightChart = (ChartView) findView(R.id.chart_right);
         rightChart.getYAxis()
                 .setValues(new float[]{-20f, -15f, -10f, -5f, 0f, 5f, 10f, 15f, 20f, 25f, 30f, 35f, 40f,
                         45f, 50f, 55f, 60f, 65f, 70f, 75f, 80f, 85f, 90f, 95f, 100f,
@@ -94,14 +94,14 @@ public class TestResultAFragment extends BaseFragment<ResultPresenter> implement
     @Override
     public void onViewClick(View v) {
         super.onViewClick(v);
-        if (v.getId() == TestingResources.IdResources.btn_report) {
+        if (v.getId() == R.id.btn_report) {
             getPresenter().openReport();
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return TestingResources.LayoutIds.fragment_test_result_a;
+        return R.layout.fragment_test_result_a;
     }
 
     @Override

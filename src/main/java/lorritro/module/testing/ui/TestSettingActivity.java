@@ -13,12 +13,8 @@ import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.util.ToastUtils;
 import lorritro.library.common.widget.SettingBar;
-import lorritro.module.testing.TestingResources.ArrayIds;
-import lorritro.module.testing.TestingResources.BoolResources;
-import lorritro.module.testing.TestingResources.IdResources;
-import lorritro.module.testing.TestingResources.LayoutIds;
-import lorritro.module.testing.TestingResources.StringIds;
 import lorritro.module.testing.presenter.TestSettingPresenter;
+import lorritro.module.testing.R;
 
 /**
  * 测试设置
@@ -46,21 +42,21 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 
 	@Override
 	protected int getLayoutId() {
-		return LayoutIds.activityTestSetting;
+		return R.layout.activity_test_setting;
 	}
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		setTitle(getString(StringIds.testSetting));
+		setTitle(getString(R.string.testSetting));
 
-		modeBar = findViewById(IdResources.modeBar);
-		frequencyBar = findViewById(IdResources.frequencyBar);
-		earBar = findViewById(IdResources.earBar);
+		modeBar = findViewById(R.id.modeBar);
+		frequencyBar = findViewById(R.id.frequencyBar);
+		earBar = findViewById(R.id.earBar);
 		earBar.setOnClickListener(this);
-		intervalBar = findViewById(IdResources.intervalBar);
+		intervalBar = findViewById(R.id.intervalBar);
 		intervalBar.setOnClickListener(this);
 
-		findViewById(IdResources.infoButton).setOnClickListener(this);
+		findViewById(R.id.infoButton).setOnClickListener(this);
 
 		setupOptions();
 	}
@@ -71,40 +67,40 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 	private void setupOptions() {
 		// Bool resources switch the edit entries on or off. When an entry is disabled, its row is
 		// hidden and its bar gets no click listener, so its dialog cannot open.
-		if (getResources().getBoolean(BoolResources.modeSettingEnabled)) {
+		if (getResources().getBoolean(R.bool.modeSettingEnabled)) {
 			modeBar.setOnClickListener(this);
 		} else {
-			findViewById(IdResources.modeLayout).setVisibility(View.GONE);
+			findViewById(R.id.modeLayout).setVisibility(View.GONE);
 		}
 
-		if (getResources().getBoolean(BoolResources.frequencySettingEnabled)) {
+		if (getResources().getBoolean(R.bool.frequencySettingEnabled)) {
 			frequencyBar.setOnClickListener(this);
 		} else {
-			findViewById(IdResources.frequencyLayout).setVisibility(View.GONE);
+			findViewById(R.id.frequencyLayout).setVisibility(View.GONE);
 		}
 
 		// The host listener is attached only in debug mode, so the hostButton branch in doClick is
 		// reached only there.
 		if (AppUtils.isDebugMode()) {
-			findViewById(IdResources.hostLayout).setVisibility(View.VISIBLE);
-			findViewById(IdResources.hostButton).setOnClickListener(this);
+			findViewById(R.id.hostLayout).setVisibility(View.VISIBLE);
+			findViewById(R.id.hostButton).setOnClickListener(this);
 		}
 	}
 
 	@Override
 	public void doClick(View v) {
 		super.doClick(v);
-		if (v.getId() == IdResources.modeBar) {
+		if (v.getId() == R.id.modeBar) {
 			showModeDialog();
-		} else if (v.getId() == IdResources.frequencyBar) {
+		} else if (v.getId() == R.id.frequencyBar) {
 			showFrequencyDialog();
-		} else if (v.getId() == IdResources.earBar) {
+		} else if (v.getId() == R.id.earBar) {
 			showEarDialog();
-		} else if (v.getId() == IdResources.intervalBar) {
+		} else if (v.getId() == R.id.intervalBar) {
 			showIntervalDialog();
-		} else if (v.getId() == IdResources.infoButton) {
+		} else if (v.getId() == R.id.infoButton) {
 			showInfoDialog();
-		} else if (v.getId() == IdResources.hostButton) {
+		} else if (v.getId() == R.id.hostButton) {
 			ARouter.getInstance().build("/common/activity/host").navigation();
 		}
 	}
@@ -113,10 +109,10 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 	private void showModeDialog() {
 		// Each dialog is built once and reused, so reopening it keeps the last choice made in it.
 		if (null == modeDialog) {
-			String[] strings = getResources().getStringArray(ArrayIds.modes);
+			String[] strings = getResources().getStringArray(R.array.modes);
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(StringIds.modeTitle);
+			builder.setTitle(R.string.modeTitle);
 			// 模式 5 对应第 4 项
 			builder.setSingleChoiceItems(strings, modeIndex == 5 ? 3 : modeIndex, new DialogInterface.OnClickListener() {
 				@Override
@@ -146,16 +142,16 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 		modeIndex = mode;
 		switch (mode) {
 			case 0:
-				modeBar.setValue(getString(StringIds.modeSignal));
+				modeBar.setValue(getString(R.string.modeSignal));
 				break;
 			case 2:
-				modeBar.setValue(getString(StringIds.modeNoiseRoom));
+				modeBar.setValue(getString(R.string.modeNoiseRoom));
 				break;
 			case 5:
-				modeBar.setValue(getString(StringIds.modeNoiseQuiet));
+				modeBar.setValue(getString(R.string.modeNoiseQuiet));
 				break;
 			default:
-				modeBar.setValue(getString(StringIds.modeNoiseOpen));
+				modeBar.setValue(getString(R.string.modeNoiseOpen));
 				break;
 		}
 	}
@@ -163,17 +159,17 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 	/** 选择测试频率 */
 	private void showFrequencyDialog() {
 		if (null == frequencyDialog) {
-			String[] strings = getResources().getStringArray(ArrayIds.frequencies);
+			String[] strings = getResources().getStringArray(R.array.frequencies);
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
-			builder.setTitle(StringIds.frequencyTitle);
+			builder.setTitle(R.string.frequencyTitle);
 			builder.setMultiChoiceItems(strings, frequencySelection, new DialogInterface.OnMultiChoiceClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which, boolean isChecked) {
 					frequencySelection[which] = isChecked;
 				}
 			});
-			builder.setPositiveButton(getString(StringIds.confirm), null);
+			builder.setPositiveButton(getString(R.string.confirm), null);
 			// The dialog cannot be cancelled, so the only way out is confirming a selection that
 			// passes isValidSelection.
 			builder.setCancelable(false);
@@ -259,7 +255,7 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 	 */
 	private boolean isValidSelection(boolean[] selection) {
 		if (!selection[3]) {
-			ToastUtils.show(StringIds.frequency1000Required);
+			ToastUtils.show(R.string.frequency1000Required);
 			return false;
 		}
 
@@ -273,7 +269,7 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 		if (count >= 4) {
 			return true;
 		} else {
-			ToastUtils.show(StringIds.frequencyTooFew);
+			ToastUtils.show(R.string.frequencyTooFew);
 			return false;
 		}
 	}
@@ -283,19 +279,19 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 		// Exactly seven entries shows the "all" label. Any other count, including zero, shows the
 		// custom label.
 		if (frequencies.length == 7) {
-			frequencyBar.setValue(getString(StringIds.allFrequencies));
+			frequencyBar.setValue(getString(R.string.allFrequencies));
 		} else {
-			frequencyBar.setValue(getString(StringIds.customFrequencies));
+			frequencyBar.setValue(getString(R.string.customFrequencies));
 		}
 	}
 
 	/** 选择 耳机测试方式 */
 	private void showEarDialog() {
 		if (null == earDialog) {
-			String[] strings = getResources().getStringArray(ArrayIds.ears);
+			String[] strings = getResources().getStringArray(R.array.ears);
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(StringIds.earTitle);
+			builder.setTitle(R.string.earTitle);
 			builder.setSingleChoiceItems(strings, (int) earIndex, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -315,19 +311,19 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 		earIndex = ear;
 		// Any value other than 1 shows the left-ear label.
 		if (ear == 1) {
-			earBar.setValue(getString(StringIds.earSettingRight));
+			earBar.setValue(getString(R.string.earSettingRight));
 		} else {
-			earBar.setValue(getString(StringIds.earSettingLeft));
+			earBar.setValue(getString(R.string.earSettingLeft));
 		}
 	}
 
 	/** 选择耳机间断 */
 	private void showIntervalDialog() {
 		if (null == intervalDialog) {
-			String[] strings = getResources().getStringArray(ArrayIds.intervals);
+			String[] strings = getResources().getStringArray(R.array.intervals);
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(StringIds.intervalTitle);
+			builder.setTitle(R.string.intervalTitle);
 			builder.setSingleChoiceItems(strings, intervalToIndex(intervalValue), new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -386,7 +382,7 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 
 	public void setInterval(int interval) {
 		intervalValue = interval;
-		String s = getString(StringIds.intervalFormat);
+		String s = getString(R.string.intervalFormat);
 		// Integer division drops the remainder. 15000 shows as 15, and 4500 would show as 4.
 		intervalBar.setValue(String.format(s, interval / 1000));
 	}
@@ -394,7 +390,7 @@ public class TestSettingActivity extends BaseActivity<TestSettingPresenter> {
 	private void showInfoDialog() {
 		if (null == infoDialog) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setView(LayoutIds.dialogTestInfo);
+			builder.setView(R.layout.dialog_test_info);
 
 			infoDialog = builder.show();
 		} else {

@@ -20,10 +20,8 @@ import com.lorritro.testing.chart.ResultEntry;
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.util.DialogUtils;
-import lorritro.module.testing.TestingResources.IdResources;
-import lorritro.module.testing.TestingResources.LayoutIds;
-import lorritro.module.testing.TestingResources.StringIds;
 import lorritro.module.testing.presenter.TestingPresenter;
+import lorritro.module.testing.R;
 
 /**
  * 测试容器
@@ -41,15 +39,15 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 
 	@Override
 	protected int getLayoutId() {
-		return LayoutIds.fragmentTesting;
+		return R.layout.fragment_testing;
 	}
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		scoreText = (TextView) findView(IdResources.percentText);
+		scoreText = (TextView) findView(R.id.percentText);
 
-		startButton = (Button) findView(IdResources.startButton);
-		stopButton = (Button) findView(IdResources.stopButton);
+		startButton = (Button) findView(R.id.startButton);
+		stopButton = (Button) findView(R.id.stopButton);
 
 		maximizeVolume();
 		setupDragButton();
@@ -57,7 +55,7 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 	}
 
 	private void setupChart() {
-		chartView = (ChartView) findView(IdResources.chartView);
+		chartView = (ChartView) findView(R.id.chartView);
 		// The fixed Y axis runs from 15 to 90 in steps of 5 (16 values). A label interval of 1
 		// labels every value.
 		chartView.getYAxis().setValues(new float[]{15, 20, 25, 30, 35, 40, 45, 50, 55, 60, 65, 70, 75, 80, 85, 90});
@@ -125,12 +123,12 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 		// Mode 0 means left ear, drawn blue with touch style 0. Any other value means right ear,
 		// drawn red with touch style 1.
 		if (testMode == 0) {
-			setTitle(StringIds.leftEar);
+			setTitle(R.string.leftEar);
 			dataSet = new ResultDataSet(false);
 			chartView.setTouchColor(Color.BLUE);
 			chartView.setTouchStyle(0);
 		} else {
-			setTitle(StringIds.rightEar);
+			setTitle(R.string.rightEar);
 			dataSet = new ResultDataSet(true);
 			chartView.setTouchColor(Color.RED);
 			chartView.setTouchStyle(1);
@@ -163,8 +161,8 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 
 	public void showFinishDialog() {
 		// 显示本次结果
-		DialogUtils.showResMessageDialogWithDismiss(context, StringIds.dialogTitle, StringIds.testFinished,
-				StringIds.confirm, new DialogInterface.OnDismissListener() {
+		DialogUtils.showResMessageDialogWithDismiss(context, R.string.dialogTitle, R.string.testFinished,
+				R.string.confirm, new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						sendEvent(18283);
@@ -195,18 +193,18 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 	public void switchMode(int cellType) {
 		String message;
 		if (cellType == 0) {
-			message = getString(StringIds.switchLeftEar);
+			message = getString(R.string.switchLeftEar);
 
-			setTitle(StringIds.leftEar);
+			setTitle(R.string.leftEar);
 
 			chartView.setTouchColor(Color.BLUE);
 			chartView.setTouchStyle(0);
 			dataSet.setHighlighted(false);
 			dataSet.clearEntries();
 		} else {
-			message = getString(StringIds.switchRightEar);
+			message = getString(R.string.switchRightEar);
 
-			setTitle(StringIds.rightEar);
+			setTitle(R.string.rightEar);
 
 			chartView.setTouchColor(Color.RED);
 			chartView.setTouchStyle(1);
@@ -219,8 +217,8 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 	}
 
 	private void showResultDialog(String message) {
-		DialogUtils.showMessageDialogWithDismiss(context, message, getString(StringIds.confirm),
-				getString(StringIds.dialogTitle), new DialogInterface.OnDismissListener() {
+		DialogUtils.showMessageDialogWithDismiss(context, message, getString(R.string.confirm),
+				getString(R.string.dialogTitle), new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						getPresenter().onResume();
@@ -238,8 +236,8 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 		// reaches stopTest.
 		stopButton.setOnClickListener(this);
 
-		findView(IdResources.hintLayout).setVisibility(View.GONE);
-		findView(IdResources.retryLayout).setVisibility(View.VISIBLE);
+		findView(R.id.hintLayout).setVisibility(View.GONE);
+		findView(R.id.retryLayout).setVisibility(View.VISIBLE);
 	}
 
 	public void hideButtons() {
@@ -250,7 +248,7 @@ public class TestingFragment extends BaseFragment<TestingPresenter> {
 	@Override
 	public void onViewClick(View v) {
 		super.onViewClick(v);
-		if (v.getId() == IdResources.startButton || v.getId() == IdResources.stopButton) {
+		if (v.getId() == R.id.startButton || v.getId() == R.id.stopButton) {
 			getPresenter().stopTest();
 		}
 	}

@@ -21,12 +21,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.util.DialogUtils;
-import lorritro.module.testing.TestingResources.IdResources;
-import lorritro.module.testing.TestingResources.LayoutIds;
-import lorritro.module.testing.TestingResources.StringIds;
 import lorritro.module.testing.presenter.TrainingPresenter;
 
 import java.lang.ref.WeakReference;
+import lorritro.module.testing.R;
 
 /**
  * 训练说明
@@ -50,19 +48,19 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 
 	@Override
 	protected int getLayoutId() {
-		return LayoutIds.fragmentTraining;
+		return R.layout.fragment_training;
 	}
 
 	@Override
 	protected void initView(Bundle savedInstanceState) {
-		setTitle(StringIds.training);
+		setTitle(R.string.training);
 
 		maximizeVolume();
 
-		countdownText = (TextView) findView(IdResources.countdownText);
-		startButton = (Button) findView(IdResources.trainingStartButton);
+		countdownText = (TextView) findView(R.id.countdownText);
+		startButton = (Button) findView(R.id.trainingStartButton);
 		startButton.setOnClickListener(this);
-		stopButton = (Button) findView(IdResources.trainingStopButton);
+		stopButton = (Button) findView(R.id.trainingStopButton);
 		stopButton.setOnClickListener(this);
 	}
 
@@ -75,7 +73,7 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 	}
 
 	public void showCountdown(int countdown) {
-		countdownText.setText(getString(StringIds.countdownFormat, countdown));
+		countdownText.setText(getString(R.string.countdownFormat, countdown));
 	}
 
 	public void startCountdown() {
@@ -96,8 +94,8 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 	}
 
 	public void showStopDialog() {
-		DialogUtils.showResMessageDialogWithDismiss(context, StringIds.dialogTitle, StringIds.trainingStopped,
-				StringIds.restart, new DialogInterface.OnDismissListener() {
+		DialogUtils.showResMessageDialogWithDismiss(context, R.string.dialogTitle, R.string.trainingStopped,
+				R.string.restart, new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						// Dismissing the dialog restarts the countdown from 4.
@@ -108,17 +106,17 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 
 	public void showWarningDialog() {
 		SpannableStringBuilder builder = new SpannableStringBuilder();
-		builder.append(getString(StringIds.warningMessage));
+		builder.append(getString(R.string.warningMessage));
 		// The red bold span covers only the appended highlight text.
 		int start = builder.length();
-		builder.append(getString(StringIds.warningHighlight));
+		builder.append(getString(R.string.warningHighlight));
 		int end = builder.length();
 		// 后半段红色加粗
 		builder.setSpan(new ForegroundColorSpan(Color.RED), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		TextView messageText = (TextView) DialogUtils.showMessageDialogWithDismiss(context, builder,
-				getString(StringIds.restart), getString(StringIds.dialogTitle), new DialogInterface.OnDismissListener() {
+				getString(R.string.restart), getString(R.string.dialogTitle), new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
 						startCountdown();
@@ -142,7 +140,7 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 	public void enableControls() {
 		startButton.setEnabled(true);
 		stopButton.setEnabled(true);
-		countdownText.setText(StringIds.countdownFinished);
+		countdownText.setText(R.string.countdownFinished);
 
 		getPresenter().startTraining();
 	}
@@ -150,9 +148,9 @@ public class TrainingFragment extends BaseFragment<TrainingPresenter> {
 	@Override
 	public void onViewClick(View v) {
 		super.onViewClick(v);
-		if (v.getId() == IdResources.trainingStartButton) {
+		if (v.getId() == R.id.trainingStartButton) {
 			getPresenter().startFirstStage();
-		} else if (v.getId() == IdResources.trainingStopButton) {
+		} else if (v.getId() == R.id.trainingStopButton) {
 			getPresenter().startSecondStage();
 		}
 	}

@@ -9,8 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import lorritro.module.testing.R;
 
-import lorritro.module.testing.TestingResources;
 
 /**
  * Counts down from the count attribute, default 5, with one scaling pulse per second. It then
@@ -35,11 +35,11 @@ public class AuditionView extends RelativeLayout {
 
     public AuditionView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = context.obtainStyledAttributes(attrs, TestingResources.TestingStyleables.AuditionView, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AuditionView, defStyleAttr, 0);
         // 默认 5
-        countdown = ta.getInt(TestingResources.TestingStyleables.AuditionView_count, 5);
-        textColor = ta.getColorStateList(TestingResources.TestingStyleables.AuditionView_textColor);
-        text = ta.getString(TestingResources.TestingStyleables.AuditionView_text);
+        countdown = ta.getInt(R.styleable.AuditionView_audition_count, 5);
+        textColor = ta.getColorStateList(R.styleable.AuditionView_android_textColor);
+        text = ta.getString(R.styleable.AuditionView_android_text);
 
         ta.recycle();
     }

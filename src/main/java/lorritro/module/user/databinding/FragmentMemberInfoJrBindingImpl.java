@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import lorritro.library.common.widget.EditBar;
-import lorritro.module.user.UserResources;
 import lorritro.module.user.ui.jr.MemberInfoJrFragment;
 import lorritro.module.user.viewmodel.MemberVM;
+import lorritro.module.user.R;
 
 public class FragmentMemberInfoJrBindingImpl extends FragmentMemberInfoJrBinding implements lorritro.module.user.generated.callback.PositionClickListener.PositionClickCallback {
 
@@ -21,7 +21,7 @@ public class FragmentMemberInfoJrBindingImpl extends FragmentMemberInfoJrBinding
     static {
         // This view has no binding tag, so it is looked up by id and stored in slot 11 of the
         // bindings array.
-        sViewIds.put(lorritro.module.user.UserResources.ViewIds.C1, 11);
+        sViewIds.put(lorritro.module.user.R.id.C1, 11);
     }
     // views
     @NonNull
@@ -411,7 +411,7 @@ public class FragmentMemberInfoJrBindingImpl extends FragmentMemberInfoJrBinding
                 // read safeUnbox(viewModel.getSixthIndex().getValue())
                 int viewModelSixthIndexInt = ViewDataBinding.safeUnbox(viewModelSixthIndex != null ? viewModelSixthIndex.getValue() : null);
                 // read the string array entry at that index
-                sixthSettingText = ViewDataBinding.getFromArray(this.settingBarSixth.getResources().getStringArray(UserResources.ArrayIds.sixthSettingValues), viewModelSixthIndexInt);
+                sixthSettingText = ViewDataBinding.getFromArray(this.settingBarSixth.getResources().getStringArray(R.array.sixthSettingValues), viewModelSixthIndexInt);
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 LiveData<String> viewModelFifthValue = null;

@@ -16,7 +16,6 @@ import lorritro.library.common.util.DialogUtils;
 import lorritro.library.common.widget.SettingBar;
 import lorritro.library.share.AuthRequest;
 import lorritro.library.share.engine.impl.UmengAuthEngine;
-import lorritro.module.user.UserResources;
 import lorritro.module.user.model.UserModel;
 import lorritro.module.user.presenter.AccountPresenter;
 
@@ -27,6 +26,7 @@ import platform.LoginPlatform;
 import task.listener.TaskCallback;
 
 import java.text.DecimalFormat;
+import lorritro.module.user.R;
 
 /**
  * Other modules open this screen by this route string, so it must stay in step with their
@@ -53,24 +53,24 @@ public class UserAccountActivity extends BaseActivity<AccountPresenter> {
 
     @Override
     protected int getLayoutId() {
-        return UserResources.LayoutIds.user_activity_account;
+        return R.layout.user_activity_account;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setTitle(UserResources.StringIds.account_title);
-        findViewById(UserResources.ViewIds.recharge).setOnClickListener(this);
-        findViewById(UserResources.ViewIds.withdraw).setOnClickListener(this);
-        findViewById(UserResources.ViewIds.bill).setOnClickListener(this);
-        findViewById(UserResources.ViewIds.inactive_entry).setOnClickListener(this);
+        setTitle(R.string.account_title);
+        findViewById(R.id.recharge).setOnClickListener(this);
+        findViewById(R.id.withdraw).setOnClickListener(this);
+        findViewById(R.id.bill).setOnClickListener(this);
+        findViewById(R.id.inactive_entry).setOnClickListener(this);
 
-        accountBar = findViewById(UserResources.ViewIds.bind_account);
+        accountBar = findViewById(R.id.bind_account);
         accountBar.setOnClickListener(this);
 
-        totalText = findViewById(UserResources.ViewIds.total_amount);
-        balanceText = findViewById(UserResources.ViewIds.balance_amount);
-        incomeText = findViewById(UserResources.ViewIds.income_amount);
-        pointsText = findViewById(UserResources.ViewIds.points_amount);
+        totalText = findViewById(R.id.total_amount);
+        balanceText = findViewById(R.id.balance_amount);
+        incomeText = findViewById(R.id.income_amount);
+        pointsText = findViewById(R.id.points_amount);
 
         shareHelper = AuthRequest.forActivity(this)
                 .setEngine(new UmengAuthEngine())
@@ -111,18 +111,18 @@ public class UserAccountActivity extends BaseActivity<AccountPresenter> {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() ==  UserResources.ViewIds.recharge) {
+        if (v.getId() ==  R.id.recharge) {
             ARouter.getInstance().build("/pay/activity/recharge").navigation();
-        } else if (v.getId() == UserResources.ViewIds.withdraw) {
+        } else if (v.getId() == R.id.withdraw) {
             // With no bound account, withdraw first asks to bind. Confirming only runs
             // fetchAccount, so the user has to tap withdraw again after binding succeeds.
             if (boundAccount == null) {
-                DialogUtils.showTwoButtonDialog(context, UserResources.StringIds.withdraw_bind_hint, UserResources.StringIds.go_bind, new DialogInterface.OnClickListener() {
+                DialogUtils.showTwoButtonDialog(context, R.string.withdraw_bind_hint, R.string.go_bind, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         fetchAccount();
                     }
-                }, UserResources.StringIds.cancel, new DialogInterface.OnClickListener() {
+                }, R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -138,18 +138,18 @@ public class UserAccountActivity extends BaseActivity<AccountPresenter> {
                         .withString("openid", boundAccount.getName())
                         .navigation();
             }
-        } else if (v.getId() == UserResources.ViewIds.bill) {
+        } else if (v.getId() == R.id.bill) {
             ARouter.getInstance().build("/user/activity/bill").navigation();
-        } else if (v.getId() == UserResources.ViewIds.bind_account) {
+        } else if (v.getId() == R.id.bind_account) {
             // Replacing an existing account needs a confirm. With none bound, binding starts at
             // once.
             if (boundAccount != null) {
-                DialogUtils.showTwoButtonDialog(context, UserResources.StringIds.rebind_hint, UserResources.StringIds.confirm, new DialogInterface.OnClickListener() {
+                DialogUtils.showTwoButtonDialog(context, R.string.rebind_hint, R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         fetchAccount();
                     }
-                }, UserResources.StringIds.cancel, new DialogInterface.OnClickListener() {
+                }, R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -158,7 +158,7 @@ public class UserAccountActivity extends BaseActivity<AccountPresenter> {
             } else {
                 fetchAccount();
             }
-        } else if (v.getId() == UserResources.ViewIds.inactive_entry) {
+        } else if (v.getId() == R.id.inactive_entry) {
             // no action for this entry
         }
     }

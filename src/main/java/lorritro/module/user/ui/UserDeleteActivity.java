@@ -19,8 +19,8 @@ import lorritro.library.common.base.old.BaseActivity;
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.DialogUtils;
-import lorritro.module.user.UserResources;
 import lorritro.module.user.model.UserModel;
+import lorritro.module.user.R;
 
 /**
  * Other modules open this screen by this route string, so it must stay in step with their
@@ -33,19 +33,19 @@ public class UserDeleteActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return UserResources.LayoutIds.user_activity_delete;
+        return R.layout.user_activity_delete;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        setTitle(UserResources.StringIds.delete_account_title);
+        setTitle(R.string.delete_account_title);
 
-        findViewById(UserResources.ViewIds.delete_cancel).setOnClickListener(this);
-        findViewById(UserResources.ViewIds.delete_confirm).setOnClickListener(this);
+        findViewById(R.id.delete_cancel).setOnClickListener(this);
+        findViewById(R.id.delete_confirm).setOnClickListener(this);
 
-        TextView logoffProtocolText = findViewById(UserResources.ViewIds.delete_agreement_text);
+        TextView logoffProtocolText = findViewById(R.id.delete_agreement_text);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        stringBuilder.append(getText(UserResources.StringIds.delete_agreement));
+        stringBuilder.append(getText(R.string.delete_agreement));
         // Offsets 20 to 26 (end exclusive, six characters) are fixed positions in the
         // delete_agreement text. Every translation must keep the link text there, and a string
         // shorter than 26 makes setSpan throw.
@@ -60,7 +60,7 @@ public class UserDeleteActivity extends BaseActivity {
         }, 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Colors the same 20 to 26 range as the clickable span, so the visible link matches the
         // tappable part.
-        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(UserResources.ColorRes.link_color)), 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.link_color)), 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         logoffProtocolText.setText(stringBuilder);
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         logoffProtocolText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -69,9 +69,9 @@ public class UserDeleteActivity extends BaseActivity {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == UserResources.ViewIds.delete_cancel) {
+        if (v.getId() == R.id.delete_cancel) {
             finish();
-        } else if (v.getId() == UserResources.ViewIds.delete_confirm) {
+        } else if (v.getId() == R.id.delete_confirm) {
             deleteAccount();
         }
     }
@@ -94,7 +94,7 @@ public class UserDeleteActivity extends BaseActivity {
      * finish runs on dismiss, so the screen closes however the success dialog is closed.
      */
     private void showConfirmDialog() {
-        DialogUtils.showMessageDialogWithDismiss(context, UserResources.StringIds.delete_success_message, UserResources.StringIds.delete_success_title, UserResources.StringIds.confirm, new DialogInterface.OnDismissListener() {
+        DialogUtils.showMessageDialogWithDismiss(context, R.string.delete_success_message, R.string.delete_success_title, R.string.confirm, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 finish();

@@ -21,7 +21,6 @@ import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.widget.EditBar;
 import lorritro.library.common.widget.SettingBar;
-import lorritro.module.user.UserResources;
 import lorritro.module.user.model.UserModel;
 
 import io.realm.Realm;
@@ -34,6 +33,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import lorritro.module.user.R;
 
 /**
  * Other modules open this screen by this route string, so it must stay in step with their
@@ -140,7 +140,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     private void showGradePicker() {
         if (gradePicker == null) {
-            String[] gradeArray = getResources().getStringArray(UserResources.ArrayIds.disability_grades);
+            String[] gradeArray = getResources().getStringArray(R.array.disability_grades);
             final ArrayList<String> grades = new ArrayList<>(Arrays.asList(gradeArray));
 
             gradePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
@@ -162,7 +162,7 @@ public class UserInfoActivity extends BaseActivity {
 
     private void showGenderPicker() {
         if (genderPicker == null) {
-            final String[] genders = getResources().getStringArray(UserResources.ArrayIds.genders);
+            final String[] genders = getResources().getStringArray(R.array.genders);
             final ArrayList<String> options = new ArrayList<>();
             Collections.addAll(options, genders);
 
@@ -187,29 +187,29 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return UserResources.LayoutIds.user_activity_info;
+        return R.layout.user_activity_info;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         userModel = new UserModel();
 
-        setTitle(UserResources.StringIds.user_info_title);
+        setTitle(R.string.user_info_title);
 
-        phoneBar = findViewById(UserResources.ViewIds.phone);
-        genderBar = findViewById(UserResources.ViewIds.gender);
-        birthdayBar = findViewById(UserResources.ViewIds.birthday);
-        disabilityGradeBar = findViewById(UserResources.ViewIds.disability_grade);
-        disabilityTimeBar = findViewById(UserResources.ViewIds.disability_time);
+        phoneBar = findViewById(R.id.phone);
+        genderBar = findViewById(R.id.gender);
+        birthdayBar = findViewById(R.id.birthday);
+        disabilityGradeBar = findViewById(R.id.disability_grade);
+        disabilityTimeBar = findViewById(R.id.disability_time);
 
-        usernameBar = findViewById(UserResources.ViewIds.username);
-        addressBar = findViewById(UserResources.ViewIds.address);
-        emailBar = findViewById(UserResources.ViewIds.email);
-        audiphoneBar = findViewById(UserResources.ViewIds.audiphone);
-        auricleBar = findViewById(UserResources.ViewIds.auricle);
+        usernameBar = findViewById(R.id.username);
+        addressBar = findViewById(R.id.address);
+        emailBar = findViewById(R.id.email);
+        audiphoneBar = findViewById(R.id.audiphone);
+        auricleBar = findViewById(R.id.auricle);
 
-        findViewById(UserResources.ViewIds.save).setOnClickListener(this);
-        findViewById(UserResources.ViewIds.hearing_grade).setOnClickListener(this);
+        findViewById(R.id.save).setOnClickListener(this);
+        findViewById(R.id.hearing_grade).setOnClickListener(this);
         genderBar.setOnClickListener(this);
         birthdayBar.setOnClickListener(this);
         disabilityGradeBar.setOnClickListener(this);
@@ -219,22 +219,22 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     public void doClick(View v) {
         super.doClick(v);
-        if (v.getId() == UserResources.ViewIds.save) {
+        if (v.getId() == R.id.save) {
             saveUserInfo();
-        } else if (v.getId() == UserResources.ViewIds.hearing_grade) {
+        } else if (v.getId() == R.id.hearing_grade) {
             // 跳转到公共模块的web页面
             ARouter.getInstance()
                     .build("/common/web")
                     .withString("url", AppUtils.getBaseUrl() + "WxAudiometry/HearingGrade")
-                    .withString("title", getString(UserResources.StringIds.hearing_grade_title))
+                    .withString("title", getString(R.string.hearing_grade_title))
                     .navigation();
-        } else if (v.getId() == UserResources.ViewIds.gender) { // 性别
+        } else if (v.getId() == R.id.gender) { // 性别
             showGenderPicker();
-        } else if (v.getId() == UserResources.ViewIds.disability_grade) { // 残疾等级
+        } else if (v.getId() == R.id.disability_grade) { // 残疾等级
             showGradePicker();
-        } else if (v.getId() == UserResources.ViewIds.disability_time) { // 残疾时间
+        } else if (v.getId() == R.id.disability_time) { // 残疾时间
             showDisabilityTimePicker();
-        } else if (v.getId() == UserResources.ViewIds.birthday) { // birthday
+        } else if (v.getId() == R.id.birthday) { // birthday
             if (birthday != null) {
                 // birthday must be yyyyMMdd, so "19850701" gives 1985, 7, 1. Non-digits or fewer
                 // than seven characters throw, and substring(6) puts any extra characters into the
@@ -277,7 +277,7 @@ public class UserInfoActivity extends BaseActivity {
     public void fillUserInfo() {
         usernameBar.setValue(userInfo.getUsername());
         phoneBar.setValue(userInfo.getPhone());
-        final String[] genders = getResources().getStringArray(UserResources.ArrayIds.genders);
+        final String[] genders = getResources().getStringArray(R.array.genders);
         genderBar.setValue(userInfo.getGender() ==  0 ? genders[0] : genders[1]);
         birthdayBar.setValue(userInfo.getBirthday());
 

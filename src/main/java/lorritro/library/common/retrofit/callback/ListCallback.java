@@ -2,7 +2,6 @@ package lorritro.library.common.retrofit.callback;
 
 import androidx.annotation.NonNull;
 
-import lorritro.library.common.AppConstants;
 import lorritro.library.common.retrofit.entity.ListResponse;
 import lorritro.library.common.util.LogUtils;
 import lorritro.library.common.util.ToastUtils;
@@ -12,6 +11,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import lorritro.library.common.R;
 
 /**
  * 列表回调实现类
@@ -66,13 +66,13 @@ public class ListCallback<T> implements Callback<ListResponse<T>> {
         ToastUtils.showText(rspDesc);
         break;
       case 3:
-        ToastUtils.showMessage(AppConstants.MessageIds.serverError);
+        ToastUtils.showMessage(R.string.common_server_error);
         break;
       case 4:
-        ToastUtils.showMessage(AppConstants.MessageIds.emptyData);
+        ToastUtils.showMessage(R.string.common_empty_data);
         break;
       case 2:
-        ToastUtils.showMessage(AppConstants.MessageIds.networkError);
+        ToastUtils.showMessage(R.string.common_network_error);
         break;
       default:
         break;

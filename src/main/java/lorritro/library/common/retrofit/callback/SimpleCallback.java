@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import network.LocationReporter;
-import lorritro.library.common.AppConstants;
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.retrofit.entity.SimpleResponse;
 import lorritro.library.common.util.LogUtils;
@@ -14,6 +13,7 @@ import lorritro.library.common.util.ToastUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import lorritro.library.common.R;
 
 /**
  * 公共回调实现
@@ -77,10 +77,10 @@ public class SimpleCallback implements Callback<SimpleResponse> {
         ToastUtils.showText(rspDesc);
         break;
       case 3:
-        ToastUtils.showMessage(AppConstants.MessageIds.serverError);
+        ToastUtils.showMessage(R.string.common_server_error);
         break;
       case 2:
-        ToastUtils.showMessage(AppConstants.MessageIds.networkError);
+        ToastUtils.showMessage(R.string.common_network_error);
         break;
     }
   }

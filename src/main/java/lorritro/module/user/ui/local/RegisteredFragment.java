@@ -15,9 +15,9 @@ import lorritro.library.common.base.old.BaseFragment;
 import lorritro.library.common.util.AppUtils;
 import lorritro.library.common.util.ToastUtils;
 import lorritro.library.common.widget.CountDownHelper;
-import lorritro.module.user.UserResources;
 import lorritro.module.user.presenter.ResetPasswordPresenter;
 import lorritro.module.user.presenter.ResetPasswordView;
+import lorritro.module.user.R;
 
 /**
  * 已注册
@@ -33,23 +33,23 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
 
     @Override
     protected int getLayoutId() {
-        return UserResources.LayoutIds.fragment_registered;
+        return R.layout.fragment_registered;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        phoneInput = (EditText) findView(UserResources.ViewIds.et_phone);
-        codeInput = (EditText) findView(UserResources.ViewIds.et_code);
-        passwordInput = (EditText) findView(UserResources.ViewIds.et_password);
-        findView(UserResources.ViewIds.btn_submit).setOnClickListener(this);
-        Button sendBtn = (Button) findView(UserResources.ViewIds.btn_send_code);
+        phoneInput = (EditText) findView(R.id.et_phone);
+        codeInput = (EditText) findView(R.id.et_code);
+        passwordInput = (EditText) findView(R.id.et_password);
+        findView(R.id.btn_submit).setOnClickListener(this);
+        Button sendBtn = (Button) findView(R.id.btn_send_code);
         sendBtn.setOnClickListener(this);
 
         // Passes 60000 ms total and 1000 ms steps, i.e. sixty one-second ticks shown on the send
         // button, with the first-send and resend labels.
         countDownTimer = new CountDownHelper(60000L, 1000L, sendBtn,
-                getString(UserResources.StringIds.send_code),
-                getString(UserResources.StringIds.send_code_again)
+                getString(R.string.get_code),
+                getString(R.string.code_countdown)
         );
     }
 
@@ -57,9 +57,9 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
     public void onViewClick(View view) {
         super.onViewClick(view);
         // Submit only verifies the code; the password reset is started later from onCodeVerified.
-        if (view.getId() == UserResources.ViewIds.btn_submit) {
+        if (view.getId() == R.id.btn_submit) {
             verifyCode();
-        } else if (view.getId() == UserResources.ViewIds.btn_send_code) {
+        } else if (view.getId() == R.id.btn_send_code) {
             requestSmsCode();
         }
     }
@@ -72,9 +72,9 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
         // 检查输入手机号
         phone = phoneInput.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.show(UserResources.StringIds.phone_empty);
+            ToastUtils.show(R.string.phone_empty);
         } else if (!AppUtils.isPhoneNumber(phone)) {
-            ToastUtils.show(UserResources.StringIds.phone_invalid);
+            ToastUtils.show(R.string.phone_invalid);
         } else if (getFragmentManager() != null) {
             // 显示短信弹窗
             setCountDownRunning(true);
@@ -98,11 +98,11 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
 
     @Override
     public void showCodeEmpty() {
-        ToastUtils.show(UserResources.StringIds.code_empty);
+        ToastUtils.show(R.string.code_empty);
     }
 
     public void showCodeError() {
-        ToastUtils.show(UserResources.StringIds.code_error);
+        ToastUtils.show(R.string.code_error);
     }
 
     public void setCountDownRunning(boolean start) {
@@ -115,12 +115,12 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
 
     @Override
     public void showPhoneEmpty() {
-        ToastUtils.show(UserResources.StringIds.phone_empty);
+        ToastUtils.show(R.string.phone_empty);
     }
 
     @Override
     public void showPasswordEmpty() {
-        ToastUtils.show(UserResources.StringIds.password_empty);
+        ToastUtils.show(R.string.password_empty);
     }
 
     @Override
@@ -129,25 +129,25 @@ public class RegisteredFragment extends BaseFragment<ResetPasswordPresenter> imp
     }
 
     public void showSendCodeFailed() {
-        ToastUtils.show(UserResources.StringIds.send_code_failed);
+        ToastUtils.show(R.string.request_failed);
     }
 
     public void showNetworkError() {
-        ToastUtils.show(UserResources.StringIds.network_error);
+        ToastUtils.show(R.string.user_network_error);
     }
 
     public void showResetFailed() {
-        ToastUtils.show(UserResources.StringIds.reset_failed);
+        ToastUtils.show(R.string.user_server_error);
     }
 
     public void showPasswordInvalid() {
-        ToastUtils.show(UserResources.StringIds.password_invalid);
+        ToastUtils.show(R.string.user_register_input_password_too_short);
     }
 
     public void onCodeVerified() {
         // Runs only after the code is verified. The same password is passed twice, as both the new
         // and the repeated value.
-        String code = getString(UserResources.StringIds.default_name);
+        String code = getString(R.string.default_user_name);
         String passwordStr = passwordInput.getText().toString().trim();
         getPresenter().resetPassword(code, passwordStr, passwordStr, 0, "20000606", phone);
     }
