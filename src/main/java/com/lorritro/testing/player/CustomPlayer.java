@@ -159,7 +159,7 @@ public class CustomPlayer {
     }
 
     /**
-     * Keeps PAUSED so a later play2 can restart the thread from bufferPos.
+     * Keeps PAUSED so a later play can restart the thread from bufferPos.
      */
     public void onPlayEnd() {
         playThread = null;
@@ -169,10 +169,10 @@ public class CustomPlayer {
     }
 
     /**
-     * Only moves PLAYING to PAUSED and stops the thread; bufferPos is kept, so play2 continues
+     * Only moves PLAYING to PAUSED and stops the thread; bufferPos is kept, so play continues
      * from there.
      */
-    public boolean resume() {
+    public boolean pause() {
         if (!playing) {
             return false;
         }
@@ -189,7 +189,7 @@ public class CustomPlayer {
      * READY starts from the buffer's beginning, PAUSED from bufferPos; other states do nothing but
      * still return true once loaded.
      */
-    public boolean play2() {
+    public boolean play() {
         if (!playing) {
             return false;
         }
@@ -255,7 +255,7 @@ public class CustomPlayer {
 
     public boolean release() {
         PlayThread thread = playThread;
-        stop2();
+        stop();
         if (thread != null) {
             try {
                 thread.join();
@@ -269,13 +269,13 @@ public class CustomPlayer {
         return true;
     }
 
-    public boolean stop2() {
+    public boolean stop() {
         if (!playing) {
             return false;
         }
 
         position = 0;
-        // READY makes the next play2 reset bufferPos to 0.
+        // READY makes the next play reset bufferPos to 0.
         setState(STATE_READY);
         stopThread();
         return true;
