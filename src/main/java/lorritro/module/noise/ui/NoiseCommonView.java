@@ -121,8 +121,8 @@ public abstract class NoiseCommonView extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Another permission request follows when the screen opened under code 9421 returns.
-        if (requestCode == 9421) {
+        // Another permission request follows when the settings page PermissionHelper opened returns.
+        if (requestCode == PermissionHelper.REQUEST_CODE_PERMISSION) {
             retryPermissionRequest();
         }
     }
