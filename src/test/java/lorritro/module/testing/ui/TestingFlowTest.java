@@ -7,7 +7,6 @@ import static lorritro.module.testing.TestingRun.hold;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
-import static lorritro.module.testing.TestingRun.tap;
 import static lorritro.module.user.UserFlow.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -36,10 +35,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import lorritro.library.common.model.AppSettings;
 import lorritro.library.common.retrofit.callback.SimpleCallback;
 import lorritro.module.pay.ui.PayFromUpgradeActivity;
+import lorritro.module.testing.TestingRun;
 import lorritro.module.testing.entity.TestPushInfo;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingApi;
@@ -73,22 +74,8 @@ public class TestingFlowTest {
 
     @Test
     public void fullTestToResultRecordsAndDelete() throws Exception {
-        signIn(serverRule);
-        AppSettings.setHeadsetMode(2); // the standard headset
-        AppSettings.setTestLevel(1);
-        AppSettings.setTestEar(1);
-        AppSettings.setTestFrequencies(new int[]{500, 1000, 2000, 4000});
-        TestPrepareActivity prepare = Robolectric.buildActivity(TestPrepareActivity.class).setup().get();
-        prepare.onEventReceived(18152, new Bundle());
-        await(() -> prepare.getCurrentFragment() instanceof TestingFragment);
-        View button = prepare.getCurrentFragment().requireView().findViewById(R.id.startButton);
-
-        // right ear: a press at 30, 20 and 15 dB finds 15 dB at each frequency
-        for (int i = 0; i < 12; i++) {
-            pauseBetweenClicks();
-            button.performClick();
-            await(() -> true);
-        }
+        TestPrepareActivity prepare = startFourToneTest();
+        answerRightEar(prepare, View::performClick);
         // the ear-switch dialog holds the test until it is closed
         ShadowDialog.getLatestDialog().dismiss();
         // left ear: no press; each tone rises by 10 dB to 90, then counts as not heard
@@ -149,23 +136,34 @@ public class TestingFlowTest {
 
     @Test
     public void tapsAfterTheButtonWasDraggedAsideStillAnswer() throws Exception {
+        TestPrepareActivity prepare = startFourToneTest();
+        dragAside(prepare.getCurrentFragment().requireView().findViewById(R.id.startButton));
+        // the right ear's twelve answers end it
+        answerRightEar(prepare, TestingRun::tap);
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Signed in, the standard headset's test of the right ear, then the left, at four frequencies. */
+    private TestPrepareActivity startFourToneTest() throws Exception {
         signIn(serverRule);
-        AppSettings.setHeadsetMode(2);
+        AppSettings.setHeadsetMode(2); // the standard headset
         AppSettings.setTestLevel(1);
         AppSettings.setTestEar(1);
         AppSettings.setTestFrequencies(new int[]{500, 1000, 2000, 4000});
         TestPrepareActivity prepare = Robolectric.buildActivity(TestPrepareActivity.class).setup().get();
         prepare.onEventReceived(18152, new Bundle());
         await(() -> prepare.getCurrentFragment() instanceof TestingFragment);
+        return prepare;
+    }
+
+    /** Right ear: a press at 30, 20 and 15 dB finds 15 dB at each frequency. */
+    private static void answerRightEar(TestPrepareActivity prepare, Consumer<View> press) throws InterruptedException {
         View button = prepare.getCurrentFragment().requireView().findViewById(R.id.startButton);
-        dragAside(button);
-        // the right ear's twelve answers (30, 20 and 15 dB at each frequency) end it
         for (int i = 0; i < 12; i++) {
             pauseBetweenClicks();
-            tap(button);
+            press.accept(button);
             await(() -> true);
         }
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The server's copy of a record, read through the app's own call. */

@@ -6,7 +6,6 @@ import static lorritro.module.testing.TestingRun.dragAside;
 import static lorritro.module.testing.TestingRun.nextStarted;
 import static lorritro.module.testing.TestingRun.pauseBetweenClicks;
 import static lorritro.module.testing.TestingRun.signIn;
-import static lorritro.module.testing.TestingRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +19,9 @@ import android.widget.EditText;
 import com.lorritro.disability.ARouterRule;
 import com.lorritro.disability.R;
 
+import java.util.function.Consumer;
+
+import lorritro.module.testing.TestingRun;
 import lorritro.module.testing.entity.TestRecord;
 import lorritro.module.testing.model.TestingRepository;
 
@@ -51,15 +53,8 @@ public class UploadTestActivityTest {
         assertEquals(UploadTestActivity.class.getName(), next.getComponent().getClassName());
         UploadTestActivity upload = Robolectric.buildActivity(UploadTestActivity.class, next).setup().get();
         View page = upload.getCurrentFragment().requireView();
-        View chart = page.findViewById(R.id.chart_view);
         for (int ear = 0; ear < 2; ear++) {
-            for (int i = 0; i < 7; i++) {
-                float x = chart.getWidth() * (i + 0.5f) / 7;
-                chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, chart.getHeight() / 2f, 0));
-                chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.getHeight() / 2f, 0));
-                page.findViewById(R.id.btn_add).performClick();
-                await(() -> true);
-            }
+            addSevenPoints(page, View::performClick);
             if (ear == 0) {
                 // left ear done: the dialog that starts the right ear
                 ShadowDialog.getLatestDialog().dismiss();
@@ -98,16 +93,21 @@ public class UploadTestActivityTest {
         records.onEventReceived(18083, new Bundle());
         UploadTestActivity upload = Robolectric.buildActivity(UploadTestActivity.class, nextStarted()).setup().get();
         View page = upload.getCurrentFragment().requireView();
-        View chart = page.findViewById(R.id.chart_view);
         dragAside(page.findViewById(R.id.btn_add));
+        addSevenPoints(page, TestingRun::tap);
+        // the seventh point ends the left ear: the dialog that starts the right one
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Touches the chart mid-height at each of the seven frequencies, pressing add after each. */
+    private static void addSevenPoints(View page, Consumer<View> press) throws InterruptedException {
+        View chart = page.findViewById(R.id.chart_view);
         for (int i = 0; i < 7; i++) {
             float x = chart.getWidth() * (i + 0.5f) / 7;
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, chart.getHeight() / 2f, 0));
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, chart.getHeight() / 2f, 0));
-            tap(page.findViewById(R.id.btn_add));
+            press.accept(page.findViewById(R.id.btn_add));
             await(() -> true);
         }
-        // the seventh point ends the left ear: the dialog that starts the right one
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
