@@ -244,7 +244,9 @@ public class ResultDataSet implements Parcelable {
      * @param entries the entries
      */
     public void setEntries(List<ResultEntry> entries) {
-        // entryMap is rebuilt from the new list so addEntry and removeEntry stay in step with it.
+        // entryMap is rebuilt from the new list so addEntry and removeEntry stay in step with it. A
+        // null list (as a list written as null reads back) leaves it empty; duplicate frequencies
+        // keep the later entry in the map.
         this.entries = entries;
         this.entryMap = new TreeMap<>();
         if (entries != null) {
@@ -342,16 +344,8 @@ public class ResultDataSet implements Parcelable {
         this.visible = in.readByte() != 0;
         this.lineStyle = in.readInt();
         this.highlighted = in.readByte() != 0;
-        this.entries = in.createTypedArrayList(ResultEntry.CREATOR);
         // 按频率重建索引
-        this.entryMap = new TreeMap<>();
-        // A list written as null reads back as null. Duplicate frequencies keep the later entry in
-        // the map.
-        if (this.entries != null) {
-            for (ResultEntry entry : this.entries) {
-                this.entryMap.put(entry.getFrequency(), entry);
-            }
-        }
+        setEntries(in.createTypedArrayList(ResultEntry.CREATOR));
     }
 
     public static final Creator<ResultDataSet> CREATOR = new Creator<ResultDataSet>() {
