@@ -1,6 +1,7 @@
 package lorritro.library.common.base;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -47,8 +48,8 @@ public class CommonWebActivity extends BaseActivity {
     private void configureWebView(final WebView webView) {
         WebSettings settings = webView.getSettings();
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            // 允许 http 和 https 混合内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // A secure page loads no http content.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 使用WideViewport方式
         settings.setLoadWithOverviewMode(true);
@@ -109,9 +110,14 @@ public class CommonWebActivity extends BaseActivity {
                     // implicit browsable view.
                     intent.setComponent(null);
                     intent.setSelector(null);
-                    startActivity(intent);
-                    // Steps the WebView back off the non-http URL after handing it to the system.
-                    view.goBack();
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens this scheme.
+                    }
+                    // Steps the WebView back off the non-http URL after handing it to the system,
+                    // on the UI thread, as this method runs on a request thread.
+                    view.post(view::goBack);
                     return null;
                 }
                 return super.shouldInterceptRequest(view, url);

@@ -3,9 +3,13 @@ package lorritro.library.common.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,6 +62,31 @@ public class CommonScreensTest {
 
         imagesActivity.findViewById(R.id.image_pager_back).performClick();
         assertTrue(imagesActivity.isFinishing());
+    }
+
+    @Test
+    public void webScreenRefusesInsecureContentAndStepsBackFromALinkNoAppOpensOnTheUiThread() throws Exception {
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("url", AppUtils.getBaseUrl() + "user/resources/index.html");
+        WebView webView = Robolectric.buildActivity(CommonWebActivity.class, web).setup().get().findViewById(R.id.common_web);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(webView).setCanGoBack(true);
+        Throwable[] failure = new Throwable[1];
+        Thread requestThread = new Thread(() -> {
+            try {
+                webView.getWebViewClient().shouldInterceptRequest(webView, "nosuchapp://open");
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        requestThread.start();
+        requestThread.join();
+        assertNull(failure[0]);
+        assertEquals(0, shadowOf(webView).getGoBackInvocations());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
     }
 
     @Test
