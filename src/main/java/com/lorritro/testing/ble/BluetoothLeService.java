@@ -202,6 +202,8 @@ public class BluetoothLeService extends Service {
         }
         writeCharacteristic = getGattCharacteristic(service, UUID.fromString(BleProtocol.CHARACTERISTIC_UUID));
         BluetoothGattCharacteristic fb02 = getGattCharacteristic(service, UUID.fromString(BleProtocol.NOTIFY_UUID));
+        // readValue reads the characteristic that the device's data comes in on.
+        readCharacteristic = fb02;
         setNotification(fb02, true);
         return true;
     }
